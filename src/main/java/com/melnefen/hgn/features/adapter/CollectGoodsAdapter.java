@@ -1,0 +1,76 @@
+package com.melnefen.hgn.features.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.melnefen.hgn.R;
+import com.melnefen.hgn.features.model.Goods;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.brirenix.adapter.AdapterOperator;
+import com.brirenix.adapter.RecyAdapter;
+import com.brirenix.adapter.RecyHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Lists collected goods with a picture, name, price and an optional state label.
+ */
+public class CollectGoodsAdapter extends RecyAdapter<Goods> {
+
+    @Inject
+    public CollectGoodsAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int a(int viewType) {
+        return R.layout.list_item_collect_goods;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+        return new CollectGoodsViewHolder(b(parent, viewType));
+    }
+
+    public class CollectGoodsViewHolder extends RecyHolder<Goods> {
+        @BindView(R.id.pic)
+        SimpleDraweeView pic;
+        @BindView(R.id.tv_goods_name)
+        TextView tvGoodsName;
+        @BindView(R.id.tv_goods_price)
+        TextView tvGoodsPrice;
+        @BindView(R.id.state_title)
+        TextView tvStateTitle;
+
+        public CollectGoodsViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            a(itemView);
+        }
+
+        @Override
+        public void a(AdapterOperator<Goods> adapterOperator, int position, Goods goods) {
+            super.a(adapterOperator, position, goods);
+            // The picture URI is parsed from the goods' pic string on each bind.
+            pic.setImageURI(Uri.parse(goods.getPic()));
+            tvGoodsName.setText(goods.getName());
+            // The price is prefixed with the yuan sign: a price of 12.5 shows as ¥12.5.
+            tvGoodsPrice.setText("¥" + goods.getPrice());
+            // An empty state title hides the label with GONE, so it takes no space. The other
+            // branch must restore visibility because holders are recycled.
+            if (goods.getStateTitle().isEmpty()) {
+                tvStateTitle.setVisibility(View.GONE);
+            } else {
+                tvStateTitle.setText(goods.getStateTitle());
+                tvStateTitle.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

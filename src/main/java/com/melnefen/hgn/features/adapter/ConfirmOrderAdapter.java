@@ -1,0 +1,208 @@
+package com.melnefen.hgn.features.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.melnefen.hgn.R;
+import com.melnefen.hgn.features.model.ShopCarGoods;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.brirenix.adapter.AdapterOperator;
+import com.brirenix.adapter.RecyAdapter;
+import com.brirenix.adapter.RecyHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Rows of an order confirmation list of ShopCarGoods. Every view type uses
+ * list_item_confirm_order.
+ */
+public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+        ConfirmOrderViewHolder confirmOrderViewHolder = new ConfirmOrderViewHolder(b(parent, viewType));
+        return confirmOrderViewHolder;
+    }
+
+    @Inject
+    public ConfirmOrderAdapter(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public int a(int viewType) {
+        return R.layout.list_item_confirm_order;
+    }
+
+    /**
+     * Holder for one goods row, which includes a collapsible list of included goods.
+     */
+    public class ConfirmOrderViewHolder extends RecyHolder<ShopCarGoods> {
+        IncludeGoodsAdapter includeGoodsAdapter;
+        @BindView(R.id.count)
+        TextView count;
+        @BindView(R.id.goodsName)
+        TextView goodsName;
+        @BindView(R.id.icon_open)
+        ImageView imgOpen;
+        @BindView(R.id.ll_bottom)
+        LinearLayout llBottom;
+        @BindView(R.id.layout_include_goods)
+        LinearLayout mIncludeGoodsLayout;
+        @BindView(R.id.include_goods_recyclerView)
+        RecyclerView mIncludeGoodsRecyclerView;
+        @BindView(R.id.pic)
+        SimpleDraweeView pic;
+        @BindView(R.id.plus)
+        ImageView plus;
+        @BindView(R.id.price)
+        TextView price;
+        @BindView(R.id.sub)
+        ImageView sub;
+        @BindView(R.id.tv_count)
+        TextView tvCount;
+        @BindView(R.id.save_money)
+        TextView tvSaveMoney;
+        @BindView(R.id.tv_sec_kill_number)
+        TextView tvSecKillNumb;
+        @BindView(R.id.tv_p_k_o_number)
+        TextView tvSecKillNumbOut;
+        @BindView(R.id.tv_sec_kill_tip)
+        TextView tvSecKillTip;
+        @BindView(R.id.state_title)
+        TextView tvStateTitle;
+        // whether the included goods list is shown
+        private boolean expanded = false;
+
+        public ConfirmOrderViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            a(view);
+            a(sub);
+            a(plus);
+        }
+
+        /**
+         * setRotation fixes the resting angle at 180 degrees, the collapsed position. The view
+         * animation itself does not change the view's properties.
+         */
+        private void showCollapsedArrow() {
+            Animation animation = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate);
+            animation.setInterpolator(new LinearInterpolator());
+            if (animation != null) {
+                imgOpen.startAnimation(animation);
+            }
+            imgOpen.setRotation(180.0F);
+        }
+
+        /**
+         * Mirror of showCollapsedArrow: a resting angle of 0 marks the expanded state.
+         */
+        private void showExpandedArrow() {
+            Animation animation = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate_d);
+            animation.setInterpolator(new LinearInterpolator());
+            if (animation != null) {
+                imgOpen.startAnimation(animation);
+            }
+            imgOpen.setRotation(0.0F);
+        }
+
+        @Override
+        public void a(AdapterOperator<ShopCarGoods> operator, int position, ShopCarGoods goods) {
+            super.a(operator, position, goods);
+            // A new included-goods adapter and layout manager are attached on every bind, so a
+            // recycled holder does not keep the previous row's adapter.
+            includeGoodsAdapter = new IncludeGoodsAdapter(f, true);
+            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(f));
+            mIncludeGoodsRecyclerView.setAdapter(includeGoodsAdapter);
+            // Switches the list between hidden and shown. The expanded flag flips only after the
+            // views change.
+            mIncludeGoodsLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (expanded) {
+                        mIncludeGoodsRecyclerView.setVisibility(View.GONE);
+                        showCollapsedArrow();
+                    } else {
+                        mIncludeGoodsRecyclerView.setVisibility(View.VISIBLE);
+                        showExpandedArrow();
+                    }
+                    expanded = !expanded;
+                }
+            });
+            // Reset this first. Its visibility is read again in the count-fixed branch below, and
+            // a recycled holder must not carry over the old state.
+            tvSecKillNumbOut.setVisibility(View.GONE);
+            // getType() must not be null here. Only "seckill" rows show the limit tip and the
+            // limit count.
+            if (goods.getType().equals("seckill")) {
+                tvSecKillTip.setVisibility(View.VISIBLE);
+                tvSecKillNumb.setVisibility(View.VISIBLE);
+                tvSecKillNumb.setText("[\u9650\u8d2d" + goods.getLimitCount() + "\u4ef6]");
+                // more items than the purchase limit allows
+                if (goods.getCount() > goods.getLimitCount()) {
+                    tvSecKillNumbOut.setVisibility(View.VISIBLE);
+                    llBottom.setVisibility(View.GONE);
+                }
+            } else {
+                tvSecKillTip.setVisibility(View.GONE);
+                tvSecKillNumb.setVisibility(View.GONE);
+            }
+            // getStateTitle() must not be null. An empty title hides the label.
+            if (goods.getStateTitle().isEmpty()) {
+                tvStateTitle.setVisibility(View.GONE);
+            } else {
+                tvStateTitle.setText(goods.getStateTitle());
+                tvStateTitle.setVisibility(View.VISIBLE);
+            }
+            // Rows with included goods start collapsed: the arrow sits at 180 degrees and the list
+            // is hidden, matching the click handler's collapsed branch.
+            if (!goods.getIncludeGoods().isEmpty()) {
+                includeGoodsAdapter.b(goods.getIncludeGoods().getList());
+                mIncludeGoodsLayout.setVisibility(View.VISIBLE);
+                imgOpen.setRotation(180.0F);
+                mIncludeGoodsRecyclerView.setVisibility(View.GONE);
+            } else {
+                mIncludeGoodsLayout.setVisibility(View.GONE);
+                mIncludeGoodsRecyclerView.setVisibility(View.GONE);
+            }
+            // A count above 1 gets minus_s. A count of 1 or less gets minus.
+            if (goods.getCount() > 1) {
+                sub.setImageResource(R.mipmap.minus_s);
+            } else {
+                sub.setImageResource(R.mipmap.minus);
+            }
+            tvCount.setText(String.valueOf(goods.getCount()));
+            goodsName.setText(goods.getName());
+            price.setText("\u00a5" + goods.getPrice());
+            pic.setImageURI(goods.getPicture());
+            // Editable counts show the bottom bar with the count. Fixed counts show "X" plus the
+            // count instead, so 3 shows "X3", unless the over-limit notice is visible.
+            if (!goods.isCountFixed()) {
+                llBottom.setVisibility(View.VISIBLE);
+                tvCount.setVisibility(View.GONE);
+                count.setText(String.valueOf(goods.getCount()));
+            } else {
+                llBottom.setVisibility(View.GONE);
+                if (tvSecKillNumbOut.getVisibility() == View.VISIBLE) {
+                    tvCount.setVisibility(View.GONE);
+                } else {
+                    tvCount.setVisibility(View.VISIBLE);
+                    tvCount.setText("X" + goods.getCount());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.melnefen.hgn.features.model;
+
+public abstract class AppConfig {
+    public abstract boolean isEnabled();
+
+    public abstract String getValue();
+
+    /**
+     * A fresh builder yields a disabled config with an empty value, and build() never fails for
+     * missing fields.
+     */
+    public static Builder builder() {
+        return new AutoValue_AppConfig.Builder()
+                .setEnabled(false)
+                .setValue("");
+    }
+
+    public abstract Builder toBuilder();
+
+    public static abstract class Builder {
+        public abstract Builder setValue(String value);
+        public abstract Builder setEnabled(boolean enabled);
+        public abstract AppConfig build();
+    }
+}

@@ -1,0 +1,56 @@
+package com.melnefen.hgn.features.model;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class Comment {
+
+    public abstract int getId();
+
+    public abstract String getUserName();
+
+    public abstract String getAvatar();
+
+    public abstract String getScore();
+
+    public abstract String getTime();
+
+    public abstract String getContent();
+
+    public abstract List<String> getImages();
+
+    public abstract static class Builder {
+
+        public abstract Builder setId(int id);
+
+        public abstract Builder setUserName(String userName);
+
+        public abstract Builder setAvatar(String avatar);
+
+        public abstract Builder setScore(String score);
+
+        public abstract Builder setTime(String time);
+
+        public abstract Builder setContent(String content);
+
+        public abstract Builder setImages(List<String> images);
+
+        public abstract Comment build();
+    }
+
+    /**
+     * Defaults are empty or zero, except content and user name, which start with non-empty
+     * placeholder text. Images start as an empty list rather than null; that list is immutable, so
+     * adding to it throws UnsupportedOperationException.
+     */
+    public static Builder builder() {
+        return new AutoValue_Comment.Builder()
+                .setId(0)
+                .setContent("质量不错哦！")
+                .setUserName("小明")
+                .setAvatar("")
+                .setScore("0")
+                .setTime("")
+                .setImages(Collections.<String>emptyList());
+    }
+}

@@ -1,0 +1,32 @@
+package com.melnefen.hgn.features.repo.data;
+
+import com.melnefen.hgn.features.model.Comment;
+
+import java.util.List;
+
+public class CommentData extends Data {
+
+    private int id;
+    private String phone;
+    private String image;
+    private String nickname;
+    private String createTime;
+    private String content;
+    private List<String> assessImages;
+
+    /**
+     * assessImages is passed on as received, with no null check here. The string fields become ""
+     * when empty.
+     */
+    public Comment commentWrapper() {
+        return Comment.builder()
+                .id(id)
+                .content(notNull(content))
+                .phone(notNull(phone))
+                .image(notNull(image))
+                .nickname(notNull(nickname))
+                .createTime(notNull(createTime))
+                .assessImages(assessImages)
+                .build();
+    }
+}

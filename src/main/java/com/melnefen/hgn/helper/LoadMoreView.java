@@ -1,0 +1,8 @@
+package com.melnefen.hgn.helper;
+
+public interface LoadMoreView<T> {
+
+    void showFooter();
+
+    T getContent();
+}

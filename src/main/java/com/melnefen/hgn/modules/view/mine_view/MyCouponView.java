@@ -1,0 +1,13 @@
+package com.melnefen.hgn.modules.view.mine_view;
+
+import com.melnefen.hgn.common.base.BaseUiView;
+import com.melnefen.hgn.features.adapter.CouponAdapter;
+import com.melnefen.hgn.helper.LoadMoreView;
+import com.melnefen.hgn.helper.PullToRefreshView;
+
+/**
+ * A paged coupon list with load-more and pull-to-refresh; it has no extra methods.
+ */
+public interface MyCouponView extends BaseUiView,
+        LoadMoreView<CouponAdapter>, PullToRefreshView {
+}
