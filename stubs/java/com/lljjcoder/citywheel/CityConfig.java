@@ -1,0 +1,250 @@
+package com.lljjcoder.citywheel;
+
+import android.content.Context;
+
+/**
+ * Stand-in for citypicker's CityConfig: how the city picker looks (title and button texts, sizes
+ * and colours, rows shown, item layout) and which place it opens at. The picker always shows
+ * province, city and district, in lists that don't wrap around, so the wheel type and the cyclic
+ * settings are taken and not kept.
+ */
+public class CityConfig {
+
+    public enum WheelType {
+        PRO_CITY_DIS
+    }
+
+    private final String title;
+    private final int titleTextSize;
+    private final String titleTextColor;
+    private final String titleBackgroundColor;
+    private final String confirmTextColor;
+    private final String confirmText;
+    private final int confirmTextSize;
+    private final String cancelTextColor;
+    private final String cancelText;
+    private final int cancelTextSize;
+    private final boolean showBackground;
+    private final int visibleItems;
+    private final String defaultProvinceName;
+    private final String defaultCityName;
+    private final String defaultDistrict;
+    private final int customItemLayout;
+    private final int customItemTextViewId;
+
+    private CityConfig(Builder builder) {
+        title = builder.title;
+        titleTextSize = builder.titleTextSize;
+        titleTextColor = builder.titleTextColor;
+        titleBackgroundColor = builder.titleBackgroundColor;
+        confirmTextColor = builder.confirmTextColor;
+        confirmText = builder.confirmText;
+        confirmTextSize = builder.confirmTextSize;
+        cancelTextColor = builder.cancelTextColor;
+        cancelText = builder.cancelText;
+        cancelTextSize = builder.cancelTextSize;
+        showBackground = builder.showBackground;
+        visibleItems = builder.visibleItems;
+        defaultProvinceName = builder.defaultProvinceName;
+        defaultCityName = builder.defaultCityName;
+        defaultDistrict = builder.defaultDistrict;
+        customItemLayout = builder.customItemLayout;
+        customItemTextViewId = builder.customItemTextViewId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getTitleTextSize() {
+        return titleTextSize;
+    }
+
+    public String getTitleTextColorStr() {
+        return titleTextColor;
+    }
+
+    public String getTitleBackgroundColorStr() {
+        return titleBackgroundColor;
+    }
+
+    public String getConfirmTextColorStr() {
+        return confirmTextColor;
+    }
+
+    public String getConfirmText() {
+        return confirmText;
+    }
+
+    public int getConfirmTextSize() {
+        return confirmTextSize;
+    }
+
+    public String getCancelTextColorStr() {
+        return cancelTextColor;
+    }
+
+    public String getCancelText() {
+        return cancelText;
+    }
+
+    public int getCancelTextSize() {
+        return cancelTextSize;
+    }
+
+    public boolean isShowBackground() {
+        return showBackground;
+    }
+
+    public int getVisibleItems() {
+        return visibleItems;
+    }
+
+    public String getDefaultProvinceName() {
+        return defaultProvinceName;
+    }
+
+    public String getDefaultCityName() {
+        return defaultCityName;
+    }
+
+    public String getDefaultDistrict() {
+        return defaultDistrict;
+    }
+
+    public int getCustomItemLayout() {
+        return customItemLayout;
+    }
+
+    public int getCustomItemTextViewId() {
+        return customItemTextViewId;
+    }
+
+    public static class Builder {
+        private String title = "选择地区";
+        private int titleTextSize = 18;
+        private String titleTextColor = "#585858";
+        private String titleBackgroundColor = "#E9E9E9";
+        private String confirmTextColor = "#0000FF";
+        private String confirmText = "确定";
+        private int confirmTextSize = 16;
+        private String cancelTextColor = "#000000";
+        private String cancelText = "取消";
+        private int cancelTextSize = 16;
+        private boolean showBackground = true;
+        private int visibleItems = 5;
+        private String defaultProvinceName;
+        private String defaultCityName;
+        private String defaultDistrict;
+        private int customItemLayout;
+        private int customItemTextViewId;
+
+        public Builder(Context context) {
+        }
+
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder titleTextSize(int titleTextSize) {
+            this.titleTextSize = titleTextSize;
+            return this;
+        }
+
+        public Builder titleTextColor(String titleTextColor) {
+            this.titleTextColor = titleTextColor;
+            return this;
+        }
+
+        public Builder titleBackgroundColor(String titleBackgroundColor) {
+            this.titleBackgroundColor = titleBackgroundColor;
+            return this;
+        }
+
+        public Builder confirTextColor(String confirmTextColor) {
+            this.confirmTextColor = confirmTextColor;
+            return this;
+        }
+
+        public Builder confirmText(String confirmText) {
+            this.confirmText = confirmText;
+            return this;
+        }
+
+        public Builder confirmTextSize(int confirmTextSize) {
+            this.confirmTextSize = confirmTextSize;
+            return this;
+        }
+
+        public Builder cancelTextColor(String cancelTextColor) {
+            this.cancelTextColor = cancelTextColor;
+            return this;
+        }
+
+        public Builder cancelText(String cancelText) {
+            this.cancelText = cancelText;
+            return this;
+        }
+
+        public Builder cancelTextSize(int cancelTextSize) {
+            this.cancelTextSize = cancelTextSize;
+            return this;
+        }
+
+        public Builder setCityWheelType(WheelType wheelType) {
+            return this;
+        }
+
+        public Builder showBackground(boolean showBackground) {
+            this.showBackground = showBackground;
+            return this;
+        }
+
+        public Builder visibleItemsCount(int visibleItems) {
+            this.visibleItems = visibleItems;
+            return this;
+        }
+
+        public Builder province(String defaultProvinceName) {
+            this.defaultProvinceName = defaultProvinceName;
+            return this;
+        }
+
+        public Builder city(String defaultCityName) {
+            this.defaultCityName = defaultCityName;
+            return this;
+        }
+
+        public Builder district(String defaultDistrict) {
+            this.defaultDistrict = defaultDistrict;
+            return this;
+        }
+
+        public Builder provinceCyclic(boolean provinceCyclic) {
+            return this;
+        }
+
+        public Builder cityCyclic(boolean cityCyclic) {
+            return this;
+        }
+
+        public Builder districtCyclic(boolean districtCyclic) {
+            return this;
+        }
+
+        public Builder setCustomItemLayout(int customItemLayout) {
+            this.customItemLayout = customItemLayout;
+            return this;
+        }
+
+        public Builder setCustomItemTextViewId(int customItemTextViewId) {
+            this.customItemTextViewId = customItemTextViewId;
+            return this;
+        }
+
+        public CityConfig build() {
+            return new CityConfig(this);
+        }
+    }
+}
