@@ -9,16 +9,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Stand-in for PhotoDraweeView: a Fresco SimpleDraweeView that can be pinched to zoom (1x to 3x,
- * about the fingers). update() tells it the loaded image's size, which shows a new image, so the
- * zoom goes back to 1x.
+ * about the fingers; the whole view is scaled, so the image's own size is not needed). update()
+ * tells it a new image has loaded, and the zoom goes back to 1x.
  */
 public class PhotoDraweeView extends SimpleDraweeView {
 
     private static final float MAX_SCALE = 3f;
 
     private ScaleGestureDetector scaleDetector;
-    private int imageWidth;
-    private int imageHeight;
 
     public PhotoDraweeView(Context context) {
         super(context);
@@ -45,8 +43,6 @@ public class PhotoDraweeView extends SimpleDraweeView {
     }
 
     public void update(int imageInfoWidth, int imageInfoHeight) {
-        imageWidth = imageInfoWidth;
-        imageHeight = imageInfoHeight;
         setScaleX(1f);
         setScaleY(1f);
     }
