@@ -2,49 +2,49 @@ package com.melnefen.hgn.features.model;
 
 public abstract class Agent {
     public abstract int getId();
-    public abstract String getName();
-    public abstract String getAvatar();
-    /**
-     * balance and commission are Strings, so comparing or adding them needs parsing first.
-     */
-    public abstract String getBalance();
-    public abstract String getNickname();
-    public abstract String getRemark();
-    public abstract int getLevel();
-    public abstract String getCommission();
-    public abstract String getIdCard();
-    public abstract String getBankCard();
-    public abstract String getCreateTime();
-    public abstract boolean isEnabled();
-    public abstract String getUpdateTime();
-    public abstract int getStatus();
+    public abstract String getAddress();
     public abstract String getPhone();
-    public abstract String getCode();
+    /**
+     * income and incomeMonth are Strings, so comparing or adding them needs parsing first.
+     */
+    public abstract String getNickname();
+    public abstract String getIncomeMonth();
+    public abstract String getAvatar();
+    public abstract int getAgentId();
+    public abstract String getReferrer();
+    public abstract String getUserType();
+    public abstract String getIncome();
+    public abstract String getSuperiorName();
+    public abstract boolean isSelect();
+    public abstract String getUserRelType();
+    public abstract int getFansCount();
+    public abstract String getPoolState();
+    public abstract String getPoolBalance();
 
     public abstract Builder toBuilder();
 
     /**
-     * Presets every property, so build() on a fresh builder succeeds. balance defaults to "0.00"
-     * and code to "0" rather than empty.
+     * Presets every property, so build() on a fresh builder succeeds. incomeMonth and income
+     * default to "0.00" and poolBalance to "0" rather than empty.
      */
     public static Builder builder() {
         return new AutoValue_Agent.Builder()
                 .setId(0)
-                .setAvatar("")
-                .setName("")
                 .setPhone("")
-                .setCreateTime("")
+                .setAddress("")
                 .setNickname("")
-                .setLevel(0)
-                .setRemark("")
-                .setCommission("")
-                .setIdCard("")
-                .setEnabled(false)
-                .setBalance("0.00")
-                .setBankCard("0.00")
-                .setStatus(0)
-                .setUpdateTime("")
-                .setCode("0");
+                .setUserRelType("")
+                .setAvatar("")
+                .setAgentId(0)
+                .setReferrer("")
+                .setUserType("")
+                .setSuperiorName("")
+                .setSelect(false)
+                .setIncomeMonth("0.00")
+                .setIncome("0.00")
+                .setFansCount(0)
+                .setPoolState("")
+                .setPoolBalance("0");
     }
 
     /**
@@ -53,21 +53,21 @@ public abstract class Agent {
      */
     public static abstract class Builder {
         public abstract Builder setId(int id);
-        public abstract Builder setName(String name);
-        public abstract Builder setEnabled(boolean enabled);
+        public abstract Builder setAddress(String address);
+        public abstract Builder setSelect(boolean isSelect);
         public abstract Agent build();
-        public abstract Builder setLevel(int level);
-        public abstract Builder setAvatar(String avatar);
-        public abstract Builder setStatus(int status);
+        public abstract Builder setAgentId(int agentId);
         public abstract Builder setPhone(String phone);
-        public abstract Builder setBalance(String balance);
+        public abstract Builder setFansCount(int fansCount);
         public abstract Builder setNickname(String nickname);
-        public abstract Builder setRemark(String remark);
-        public abstract Builder setCommission(String commission);
-        public abstract Builder setIdCard(String idCard);
-        public abstract Builder setBankCard(String bankCard);
-        public abstract Builder setCreateTime(String createTime);
-        public abstract Builder setUpdateTime(String updateTime);
-        public abstract Builder setCode(String code);
+        public abstract Builder setIncomeMonth(String incomeMonth);
+        public abstract Builder setAvatar(String image);
+        public abstract Builder setReferrer(String recommonName);
+        public abstract Builder setUserType(String userType);
+        public abstract Builder setSuperiorName(String parentName);
+        public abstract Builder setIncome(String income);
+        public abstract Builder setUserRelType(String userRelType);
+        public abstract Builder setPoolState(String poolState);
+        public abstract Builder setPoolBalance(String poolBalance);
     }
 }

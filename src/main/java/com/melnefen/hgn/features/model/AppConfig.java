@@ -3,7 +3,7 @@ package com.melnefen.hgn.features.model;
 public abstract class AppConfig {
     public abstract boolean isEnabled();
 
-    public abstract String getValue();
+    public abstract String getTip();
 
     /**
      * A fresh builder yields a disabled config with an empty value, and build() never fails for
@@ -12,14 +12,14 @@ public abstract class AppConfig {
     public static Builder builder() {
         return new AutoValue_AppConfig.Builder()
                 .setEnabled(false)
-                .setValue("");
+                .setTip("");
     }
 
     public abstract Builder toBuilder();
 
     public static abstract class Builder {
-        public abstract Builder setValue(String value);
-        public abstract Builder setEnabled(boolean enabled);
+        public abstract Builder setTip(String shoppingCartTips);
+        public abstract Builder setEnabled(boolean regRecommonOpen);
         public abstract AppConfig build();
     }
 }

@@ -105,82 +105,82 @@ final class AutoValue_Agent extends Agent {
   }
 
   /**
-   * Each getter returns the field paired with it here, e.g. getName returns address. equals and
-   * Builder(Agent) read through the same pairing, so a change to one pairing must be made in all
-   * three places.
+   * Each getter returns the field it is named after (getAvatar returns image, getReferrer
+     * recommonName, getSuperiorName parentName). equals and Builder(Agent) read through the same
+     * pairing, so a change to one pairing must be made in all three places.
    */
   @Override
-  public String getName() {
+  public String getAddress() {
     return address;
   }
 
   @Override
-  public String getAvatar() {
+  public String getPhone() {
     return phone;
   }
 
   @Override
-  public String getBalance() {
+  public String getNickname() {
     return nickname;
   }
 
   @Override
-  public String getNickname() {
+  public String getIncomeMonth() {
     return incomeMonth;
   }
 
   @Override
-  public String getRemark() {
+  public String getAvatar() {
     return image;
   }
 
   @Override
-  public int getLevel() {
+  public int getAgentId() {
     return agentId;
   }
 
   @Override
-  public String getCommission() {
+  public String getReferrer() {
     return recommonName;
   }
 
   @Override
-  public String getIdCard() {
+  public String getUserType() {
     return userType;
   }
 
   @Override
-  public String getBankCard() {
+  public String getIncome() {
     return income;
   }
 
   @Override
-  public String getCreateTime() {
+  public String getSuperiorName() {
     return parentName;
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean isSelect() {
     return isSelect;
   }
 
   @Override
-  public String getUpdateTime() {
+  public String getUserRelType() {
     return userRelType;
   }
 
   @Override
-  public int getStatus() {
+  public int getFansCount() {
     return fansCount;
   }
 
   @Override
-  public String getPhone() {
+  public String getPoolState() {
     return poolState;
   }
 
   @Override
-  public String getCode() {
+  public String getPoolBalance() {
     return poolBalance;
   }
 
@@ -220,21 +220,21 @@ final class AutoValue_Agent extends Agent {
     if (o instanceof Agent) {
       Agent that = (Agent) o;
       return (this.id == that.getId())
-           && (this.address.equals(that.getName()))
-           && (this.phone.equals(that.getAvatar()))
-           && (this.nickname.equals(that.getBalance()))
-           && (this.incomeMonth.equals(that.getNickname()))
-           && (this.image.equals(that.getRemark()))
-           && (this.agentId == that.getLevel())
-           && (this.recommonName.equals(that.getCommission()))
-           && (this.userType.equals(that.getIdCard()))
-           && (this.income.equals(that.getBankCard()))
-           && (this.parentName.equals(that.getCreateTime()))
-           && (this.isSelect == that.isEnabled())
-           && (this.userRelType.equals(that.getUpdateTime()))
-           && (this.fansCount == that.getStatus())
-           && (this.poolState.equals(that.getPhone()))
-           && (this.poolBalance.equals(that.getCode()));
+           && (this.address.equals(that.getAddress()))
+           && (this.phone.equals(that.getPhone()))
+           && (this.nickname.equals(that.getNickname()))
+           && (this.incomeMonth.equals(that.getIncomeMonth()))
+           && (this.image.equals(that.getAvatar()))
+           && (this.agentId == that.getAgentId())
+           && (this.recommonName.equals(that.getReferrer()))
+           && (this.userType.equals(that.getUserType()))
+           && (this.income.equals(that.getIncome()))
+           && (this.parentName.equals(that.getSuperiorName()))
+           && (this.isSelect == that.isSelect())
+           && (this.userRelType.equals(that.getUserRelType()))
+           && (this.fansCount == that.getFansCount())
+           && (this.poolState.equals(that.getPoolState()))
+           && (this.poolBalance.equals(that.getPoolBalance()));
     }
     return false;
   }
@@ -317,21 +317,21 @@ final class AutoValue_Agent extends Agent {
      */
     Builder(Agent source) {
       this.id = source.getId();
-      this.address = source.getName();
-      this.phone = source.getAvatar();
-      this.nickname = source.getBalance();
-      this.incomeMonth = source.getNickname();
-      this.image = source.getRemark();
-      this.agentId = source.getLevel();
-      this.recommonName = source.getCommission();
-      this.userType = source.getIdCard();
-      this.income = source.getBankCard();
-      this.parentName = source.getCreateTime();
-      this.isSelect = source.isEnabled();
-      this.userRelType = source.getUpdateTime();
-      this.fansCount = source.getStatus();
-      this.poolState = source.getPhone();
-      this.poolBalance = source.getCode();
+      this.address = source.getAddress();
+      this.phone = source.getPhone();
+      this.nickname = source.getNickname();
+      this.incomeMonth = source.getIncomeMonth();
+      this.image = source.getAvatar();
+      this.agentId = source.getAgentId();
+      this.recommonName = source.getReferrer();
+      this.userType = source.getUserType();
+      this.income = source.getIncome();
+      this.parentName = source.getSuperiorName();
+      this.isSelect = source.isSelect();
+      this.userRelType = source.getUserRelType();
+      this.fansCount = source.getFansCount();
+      this.poolState = source.getPoolState();
+      this.poolBalance = source.getPoolBalance();
     }
     /**
      * Setters do no checks. Passing null to a String setter is caught only by build(), which then
@@ -343,77 +343,77 @@ final class AutoValue_Agent extends Agent {
       return this;
     }
     @Override
-    public Agent.Builder setName(String name) {
+    public Agent.Builder setAddress(String name) {
       this.address = name;
       return this;
     }
     @Override
-    public Agent.Builder setAvatar(String avatar) {
+    public Agent.Builder setPhone(String avatar) {
       this.phone = avatar;
       return this;
     }
     @Override
-    public Agent.Builder setPhone(String phone) {
+    public Agent.Builder setNickname(String phone) {
       this.nickname = phone;
       return this;
     }
     @Override
-    public Agent.Builder setBalance(String balance) {
+    public Agent.Builder setIncomeMonth(String balance) {
       this.incomeMonth = balance;
       return this;
     }
     @Override
-    public Agent.Builder setNickname(String nickname) {
+    public Agent.Builder setAvatar(String nickname) {
       this.image = nickname;
       return this;
     }
     @Override
-    public Agent.Builder setLevel(int level) {
+    public Agent.Builder setAgentId(int level) {
       this.agentId = level;
       return this;
     }
     @Override
-    public Agent.Builder setRemark(String remark) {
+    public Agent.Builder setReferrer(String remark) {
       this.recommonName = remark;
       return this;
     }
     @Override
-    public Agent.Builder setCommission(String commission) {
+    public Agent.Builder setUserType(String commission) {
       this.userType = commission;
       return this;
     }
     @Override
-    public Agent.Builder setBankCard(String bankCard) {
+    public Agent.Builder setIncome(String bankCard) {
       this.income = bankCard;
       return this;
     }
     @Override
-    public Agent.Builder setIdCard(String idCard) {
+    public Agent.Builder setSuperiorName(String idCard) {
       this.parentName = idCard;
       return this;
     }
     @Override
-    public Agent.Builder setEnabled(boolean enabled) {
+    public Agent.Builder setSelect(boolean enabled) {
       this.isSelect = enabled;
       return this;
     }
     @Override
-    public Agent.Builder setCreateTime(String createTime) {
+    public Agent.Builder setUserRelType(String createTime) {
       this.userRelType = createTime;
       return this;
     }
     @Override
-    public Agent.Builder setStatus(int status) {
+    public Agent.Builder setFansCount(int status) {
       this.fansCount = status;
       return this;
     }
     @Override
-    public Agent.Builder setUpdateTime(String updateTime) {
+    public Agent.Builder setPoolState(String updateTime) {
       this.poolState = updateTime;
       return this;
     }
     @Override
-    public Agent.Builder setCode(String code) {
+    public Agent.Builder setPoolBalance(String code) {
       this.poolBalance = code;
       return this;
     }

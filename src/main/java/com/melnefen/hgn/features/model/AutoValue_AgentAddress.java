@@ -60,36 +60,36 @@ final class AutoValue_AgentAddress extends AgentAddress {
   }
 
   /**
-   * Getters return the field paired with them here, e.g. getLinkman returns address. equals and
-   * Builder(AgentAddress) use the same pairing, so a change must be made in all three places.
+   * Each getter returns the field it is named after. equals and Builder(AgentAddress) use the same
+     * pairing, so a change must be made in all three places.
    */
   @Override
-  public String getLinkman() {
+  public String getAddress() {
     return address;
   }
 
   @Override
-  public String getTel() {
+  public String getProvince() {
     return province;
   }
 
   @Override
-  public String getAddress() {
+  public String getCity() {
     return city;
   }
 
   @Override
-  public String getProvince() {
+  public String getArea() {
     return area;
   }
 
   @Override
-  public int getAgentLevel() {
+  public int getPage() {
     return page;
   }
 
   @Override
-  public int getStatus() {
+  public int getRows() {
     return rows;
   }
 
@@ -118,12 +118,12 @@ final class AutoValue_AgentAddress extends AgentAddress {
       AgentAddress that = (AgentAddress) o;
       return (this.id == that.getId())
            && (this.userId == that.getUserId())
-           && (this.address.equals(that.getLinkman()))
-           && (this.province.equals(that.getTel()))
-           && (this.city.equals(that.getAddress()))
-           && (this.area.equals(that.getProvince()))
-           && (this.page == that.getAgentLevel())
-           && (this.rows == that.getStatus());
+           && (this.address.equals(that.getAddress()))
+           && (this.province.equals(that.getProvince()))
+           && (this.city.equals(that.getCity()))
+           && (this.area.equals(that.getArea()))
+           && (this.page == that.getPage())
+           && (this.rows == that.getRows());
     }
     return false;
   }
@@ -171,12 +171,12 @@ final class AutoValue_AgentAddress extends AgentAddress {
     Builder(AgentAddress source) {
       this.id = source.getId();
       this.userId = source.getUserId();
-      this.address = source.getLinkman();
-      this.province = source.getTel();
-      this.city = source.getAddress();
-      this.area = source.getProvince();
-      this.page = source.getAgentLevel();
-      this.rows = source.getStatus();
+      this.address = source.getAddress();
+      this.province = source.getProvince();
+      this.city = source.getCity();
+      this.area = source.getArea();
+      this.page = source.getPage();
+      this.rows = source.getRows();
     }
     @Override
     public AgentAddress.Builder setId(int id) {
@@ -189,32 +189,32 @@ final class AutoValue_AgentAddress extends AgentAddress {
       return this;
     }
     @Override
-    public AgentAddress.Builder setLinkman(String linkman) {
+    public AgentAddress.Builder setAddress(String linkman) {
       this.address = linkman;
       return this;
     }
     @Override
-    public AgentAddress.Builder setTel(String tel) {
+    public AgentAddress.Builder setProvince(String tel) {
       this.province = tel;
       return this;
     }
     @Override
-    public AgentAddress.Builder setAddress(String address) {
+    public AgentAddress.Builder setCity(String address) {
       this.city = address;
       return this;
     }
     @Override
-    public AgentAddress.Builder setProvince(String province) {
+    public AgentAddress.Builder setArea(String province) {
       this.area = province;
       return this;
     }
     @Override
-    public AgentAddress.Builder setAgentLevel(int agentLevel) {
+    public AgentAddress.Builder setPage(int agentLevel) {
       this.page = agentLevel;
       return this;
     }
     @Override
-    public AgentAddress.Builder setStatus(int status) {
+    public AgentAddress.Builder setRows(int status) {
       this.rows = status;
       return this;
     }

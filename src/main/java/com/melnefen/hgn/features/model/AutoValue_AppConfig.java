@@ -24,8 +24,8 @@ final class AutoValue_AppConfig extends AppConfig {
   }
 
   @Override
-  public String getValue() {
-    // Returns shoppingCartTips; equals and Builder(AppConfig) pair getValue with that same field.
+  public String getTip() {
+    // Returns shoppingCartTips; equals and Builder(AppConfig) pair getTip with that same field.
     return shoppingCartTips;
   }
 
@@ -45,7 +45,7 @@ final class AutoValue_AppConfig extends AppConfig {
     if (o instanceof AppConfig) {
       AppConfig that = (AppConfig) o;
       return (this.regRecommonOpen == that.isEnabled())
-           && (this.shoppingCartTips.equals(that.getValue()));
+           && (this.shoppingCartTips.equals(that.getTip()));
     }
     return false;
   }
@@ -80,7 +80,7 @@ final class AutoValue_AppConfig extends AppConfig {
     }
     Builder(AppConfig source) {
       this.regRecommonOpen = source.isEnabled();
-      this.shoppingCartTips = source.getValue();
+      this.shoppingCartTips = source.getTip();
     }
     @Override
     public AppConfig.Builder setEnabled(boolean enabled) {
@@ -88,7 +88,7 @@ final class AutoValue_AppConfig extends AppConfig {
       return this;
     }
     @Override
-    public AppConfig.Builder setValue(String value) {
+    public AppConfig.Builder setTip(String value) {
       this.shoppingCartTips = value;
       return this;
     }

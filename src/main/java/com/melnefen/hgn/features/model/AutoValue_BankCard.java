@@ -57,32 +57,32 @@ final class AutoValue_BankCard extends BankCard {
   }
 
   @Override
-  public String getName() {
+  public String getBankName() {
     return bankName;
   }
 
   /**
-   * Getters return the field paired with them here, e.g. getCardNumber returns branchBankName.
-   * equals and Builder(BankCard) use the same pairing, so a change must be made in all three
-   * places.
+   * Getters return the field paired with them here: getBranch returns branchBankName, getHolder
+     * userName and getCardNumber bankCard. equals and Builder(BankCard) use the same pairing, so a
+     * change must be made in all three places.
    */
   @Override
-  public String getCardNumber() {
+  public String getBranch() {
     return branchBankName;
   }
 
   @Override
-  public String getBankName() {
+  public String getHolder() {
     return userName;
   }
 
   @Override
-  public String getBranch() {
+  public String getIdCard() {
     return idCard;
   }
 
   @Override
-  public String getHolder() {
+  public String getCardNumber() {
     return bankCard;
   }
 
@@ -116,11 +116,11 @@ final class AutoValue_BankCard extends BankCard {
     if (o instanceof BankCard) {
       BankCard that = (BankCard) o;
       return (this.id == that.getId())
-           && (this.bankName.equals(that.getName()))
-           && (this.branchBankName.equals(that.getCardNumber()))
-           && (this.userName.equals(that.getBankName()))
-           && (this.idCard.equals(that.getBranch()))
-           && (this.bankCard.equals(that.getHolder()))
+           && (this.bankName.equals(that.getBankName()))
+           && (this.branchBankName.equals(that.getBranch()))
+           && (this.userName.equals(that.getHolder()))
+           && (this.idCard.equals(that.getIdCard()))
+           && (this.bankCard.equals(that.getCardNumber()))
            && (this.phone.equals(that.getPhone()));
     }
     return false;
@@ -162,11 +162,11 @@ final class AutoValue_BankCard extends BankCard {
     }
     Builder(BankCard source) {
       this.id = source.getId();
-      this.bankName = source.getName();
-      this.branchBankName = source.getCardNumber();
-      this.userName = source.getBankName();
-      this.idCard = source.getBranch();
-      this.bankCard = source.getHolder();
+      this.bankName = source.getBankName();
+      this.branchBankName = source.getBranch();
+      this.userName = source.getHolder();
+      this.idCard = source.getIdCard();
+      this.bankCard = source.getCardNumber();
       this.phone = source.getPhone();
     }
     @Override
@@ -175,27 +175,27 @@ final class AutoValue_BankCard extends BankCard {
       return this;
     }
     @Override
-    public BankCard.Builder setName(String name) {
+    public BankCard.Builder setBankName(String name) {
       this.bankName = name;
       return this;
     }
     @Override
-    public BankCard.Builder setCardNumber(String cardNumber) {
+    public BankCard.Builder setBranch(String cardNumber) {
       this.branchBankName = cardNumber;
       return this;
     }
     @Override
-    public BankCard.Builder setBankName(String bankName) {
+    public BankCard.Builder setHolder(String bankName) {
       this.userName = bankName;
       return this;
     }
     @Override
-    public BankCard.Builder setBranch(String branch) {
+    public BankCard.Builder setIdCard(String branch) {
       this.idCard = branch;
       return this;
     }
     @Override
-    public BankCard.Builder setHolder(String holder) {
+    public BankCard.Builder setCardNumber(String holder) {
       this.bankCard = holder;
       return this;
     }

@@ -30,10 +30,10 @@ final class AutoValue_Banner extends Banner {
   }
 
   /**
-   * Returns linkUrl; equals and Builder(Banner) pair getTitle with that same field.
+   * Returns linkUrl; equals and Builder(Banner) pair getLinkUrl with that same field.
    */
   @Override
-  public String getTitle() {
+  public String getLinkUrl() {
     return linkUrl;
   }
 
@@ -59,7 +59,7 @@ final class AutoValue_Banner extends Banner {
     if (o instanceof Banner) {
       Banner that = (Banner) o;
       return (this.id == that.getId())
-           && (this.linkUrl.equals(that.getTitle()))
+           && (this.linkUrl.equals(that.getLinkUrl()))
            && (this.bannerImage.equals(that.getImgUrl()));
     }
     return false;
@@ -97,7 +97,7 @@ final class AutoValue_Banner extends Banner {
      */
     Builder(Banner source) {
       this.id = source.getId();
-      this.linkUrl = source.getTitle();
+      this.linkUrl = source.getLinkUrl();
       this.bannerImage = source.getImgUrl();
     }
     @Override
@@ -106,7 +106,7 @@ final class AutoValue_Banner extends Banner {
       return this;
     }
     @Override
-    public Banner.Builder setTitle(String title) {
+    public Banner.Builder setLinkUrl(String title) {
       this.linkUrl = title;
       return this;
     }

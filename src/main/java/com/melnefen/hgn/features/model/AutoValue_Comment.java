@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Immutable comment value. The constructor is private, so instances come only from Builder.build.
- * Getters pair with fields as the methods below show (getUserName returns content, getContent
- * returns nickname). equals, hashCode and the copying Builder constructor follow that same
+ * Getters pair with fields as the methods below show (getUserName returns nickname, getAvatar
+ * returns image, getTime returns createTime). equals, hashCode and the copying Builder constructor follow that same
  * pairing, so all of them must change together.
  */
 final class AutoValue_Comment extends Comment {
@@ -64,17 +64,17 @@ final class AutoValue_Comment extends Comment {
   }
 
   @Override
-  public String getUserName() {
+  public String getContent() {
     return content;
   }
 
   @Override
-  public String getAvatar() {
+  public String getPhone() {
     return phone;
   }
 
   @Override
-  public String getScore() {
+  public String getAvatar() {
     return image;
   }
 
@@ -84,7 +84,7 @@ final class AutoValue_Comment extends Comment {
   }
 
   @Override
-  public String getContent() {
+  public String getUserName() {
     return nickname;
   }
 
@@ -96,7 +96,7 @@ final class AutoValue_Comment extends Comment {
   @Override
   public String toString() {
     // Labels use field names rather than getter names, so the value returned by getUserName prints
-    // as content=.
+    // as nickname=.
     return "Comment{"
         + "id=" + id + ", "
         + "content=" + content + ", "
@@ -118,11 +118,11 @@ final class AutoValue_Comment extends Comment {
     if (o instanceof Comment) {
       Comment that = (Comment) o;
       return (this.id == that.getId())
-           && (this.content.equals(that.getUserName()))
-           && (this.phone.equals(that.getAvatar()))
-           && (this.image.equals(that.getScore()))
+           && (this.content.equals(that.getContent()))
+           && (this.phone.equals(that.getPhone()))
+           && (this.image.equals(that.getAvatar()))
            && (this.createTime.equals(that.getTime()))
-           && (this.nickname.equals(that.getContent()))
+           && (this.nickname.equals(that.getUserName()))
            && (this.assessImages.equals(that.getImages()));
     }
     return false;
@@ -170,11 +170,11 @@ final class AutoValue_Comment extends Comment {
      */
     Builder(Comment source) {
       this.id = source.getId();
-      this.content = source.getUserName();
-      this.phone = source.getAvatar();
-      this.image = source.getScore();
+      this.content = source.getContent();
+      this.phone = source.getPhone();
+      this.image = source.getAvatar();
       this.createTime = source.getTime();
-      this.nickname = source.getContent();
+      this.nickname = source.getUserName();
       this.assessImages = source.getImages();
     }
     @Override
@@ -188,7 +188,7 @@ final class AutoValue_Comment extends Comment {
       return this;
     }
     @Override
-    public Comment.Builder setUserName(String phone) {
+    public Comment.Builder setPhone(String phone) {
       this.phone = phone;
       return this;
     }
@@ -198,12 +198,12 @@ final class AutoValue_Comment extends Comment {
       return this;
     }
     @Override
-    public Comment.Builder setScore(String createTime) {
+    public Comment.Builder setTime(String createTime) {
       this.createTime = createTime;
       return this;
     }
     @Override
-    public Comment.Builder setTime(String nickname) {
+    public Comment.Builder setUserName(String nickname) {
       this.nickname = nickname;
       return this;
     }

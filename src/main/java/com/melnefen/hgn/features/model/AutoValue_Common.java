@@ -1,8 +1,8 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable value of one int and four strings. getId, getName, getStatus, getRemark and
- * getCreateTime return count, goodsUnit, name, price and type in that order. equals and the
+ * Immutable value of one int and four strings. getCount, getGoodsUnit, getName, getPrice and
+ * getType return count, goodsUnit, name, price and type in that order. equals and the
  * copying Builder rely on that pairing.
  */
 final class AutoValue_Common extends Common {
@@ -41,27 +41,27 @@ final class AutoValue_Common extends Common {
   }
 
   @Override
-  public int getId() {
+  public int getCount() {
     return count;
   }
 
   @Override
-  public String getName() {
+  public String getGoodsUnit() {
     return goodsUnit;
   }
 
   @Override
-  public String getStatus() {
+  public String getName() {
     return name;
   }
 
   @Override
-  public String getRemark() {
+  public String getPrice() {
     return price;
   }
 
   @Override
-  public String getCreateTime() {
+  public String getType() {
     return type;
   }
 
@@ -85,11 +85,11 @@ final class AutoValue_Common extends Common {
       Common that = (Common) o;
       // Fields are compared against the other object's getters, so any Common with the same getter
       // values is equal.
-      return (this.count == that.getId())
-           && (this.goodsUnit.equals(that.getName()))
-           && (this.name.equals(that.getStatus()))
-           && (this.price.equals(that.getRemark()))
-           && (this.type.equals(that.getCreateTime()));
+      return (this.count == that.getCount())
+           && (this.goodsUnit.equals(that.getGoodsUnit()))
+           && (this.name.equals(that.getName()))
+           && (this.price.equals(that.getPrice()))
+           && (this.type.equals(that.getType()));
     }
     return false;
   }
@@ -130,34 +130,34 @@ final class AutoValue_Common extends Common {
     Builder() {
     }
     Builder(Common source) {
-      this.count = source.getId();
-      this.goodsUnit = source.getName();
-      this.name = source.getStatus();
-      this.price = source.getRemark();
-      this.type = source.getCreateTime();
+      this.count = source.getCount();
+      this.goodsUnit = source.getGoodsUnit();
+      this.name = source.getName();
+      this.price = source.getPrice();
+      this.type = source.getType();
     }
     @Override
-    public Common.Builder setId(int count) {
+    public Common.Builder setCount(int count) {
       this.count = count;
       return this;
     }
     @Override
-    public Common.Builder setName(String goodsUnit) {
+    public Common.Builder setGoodsUnit(String goodsUnit) {
       this.goodsUnit = goodsUnit;
       return this;
     }
     @Override
-    public Common.Builder setStatus(String name) {
+    public Common.Builder setName(String name) {
       this.name = name;
       return this;
     }
     @Override
-    public Common.Builder setRemark(String price) {
+    public Common.Builder setPrice(String price) {
       this.price = price;
       return this;
     }
     @Override
-    public Common.Builder setCreateTime(String type) {
+    public Common.Builder setType(String type) {
       this.type = type;
       return this;
     }

@@ -1,8 +1,9 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable coupon value with sixteen properties. Getter names differ from field names: getType
- * returns userId, getCode returns startTime, and getUrl returns couponBunttonType. equals and the
+ * Immutable coupon value with sixteen properties. Most getters are named after their field; getValue
+ * returns rebateAmount, getMinAmount fullCutAmount, getAmount amt, and getAction returns
+ * couponBunttonType. equals and the
  * copying Builder follow the getter pairing, so getters, equals and Builder(Coupon) must stay in
  * step.
  */
@@ -87,7 +88,7 @@ final class AutoValue_Coupon extends Coupon {
   }
 
   @Override
-  public int getType() {
+  public int getUserId() {
     return userId;
   }
 
@@ -97,7 +98,7 @@ final class AutoValue_Coupon extends Coupon {
   }
 
   @Override
-  public String getDescription() {
+  public String getType() {
     return type;
   }
 
@@ -112,52 +113,52 @@ final class AutoValue_Coupon extends Coupon {
   }
 
   @Override
-  public int getCount() {
+  public int getGoodsId() {
     return goodsId;
   }
 
   @Override
-  public String getCode() {
+  public String getStartTime() {
     return startTime;
   }
 
   @Override
-  public String getValidFrom() {
+  public String getEndTime() {
     return endTime;
   }
 
   @Override
-  public double getAmount() {
+  public double getCanUseAmt() {
     return canUseAmt;
   }
 
   @Override
-  public long getStartTime() {
+  public long getBeginDate() {
     return beginDate;
   }
 
   @Override
-  public long getEndTime() {
+  public long getEndDate() {
     return endDate;
   }
 
   @Override
-  public double getRate() {
+  public double getAmount() {
     return amt;
   }
 
   @Override
-  public String getScope() {
+  public String getGoodsName() {
     return goodsName;
   }
 
   @Override
-  public boolean isAvailable() {
+  public boolean isSelected() {
     return selected;
   }
 
   @Override
-  public String getUrl() {
+  public String getAction() {
     return couponBunttonType;
   }
 
@@ -194,21 +195,21 @@ final class AutoValue_Coupon extends Coupon {
       // which keeps equals consistent with hashCode. The two longs and the boolean compare with
       // ==.
       return (this.id == that.getId())
-           && (this.userId == that.getType())
+           && (this.userId == that.getUserId())
            && (this.title.equals(that.getTitle()))
-           && (this.type.equals(that.getDescription()))
+           && (this.type.equals(that.getType()))
            && (Double.doubleToLongBits(this.rebateAmount) == Double.doubleToLongBits(that.getValue()))
            && (Double.doubleToLongBits(this.fullCutAmount) == Double.doubleToLongBits(that.getMinAmount()))
-           && (this.goodsId == that.getCount())
-           && (this.startTime.equals(that.getCode()))
-           && (this.endTime.equals(that.getValidFrom()))
-           && (Double.doubleToLongBits(this.canUseAmt) == Double.doubleToLongBits(that.getAmount()))
-           && (this.beginDate == that.getStartTime())
-           && (this.endDate == that.getEndTime())
-           && (Double.doubleToLongBits(this.amt) == Double.doubleToLongBits(that.getRate()))
-           && (this.goodsName.equals(that.getScope()))
-           && (this.selected == that.isAvailable())
-           && (this.couponBunttonType.equals(that.getUrl()));
+           && (this.goodsId == that.getGoodsId())
+           && (this.startTime.equals(that.getStartTime()))
+           && (this.endTime.equals(that.getEndTime()))
+           && (Double.doubleToLongBits(this.canUseAmt) == Double.doubleToLongBits(that.getCanUseAmt()))
+           && (this.beginDate == that.getBeginDate())
+           && (this.endDate == that.getEndDate())
+           && (Double.doubleToLongBits(this.amt) == Double.doubleToLongBits(that.getAmount()))
+           && (this.goodsName.equals(that.getGoodsName()))
+           && (this.selected == that.isSelected())
+           && (this.couponBunttonType.equals(that.getAction()));
     }
     return false;
   }
@@ -293,21 +294,21 @@ final class AutoValue_Coupon extends Coupon {
      */
     Builder(Coupon source) {
       this.id = source.getId();
-      this.userId = source.getType();
+      this.userId = source.getUserId();
       this.title = source.getTitle();
-      this.type = source.getDescription();
+      this.type = source.getType();
       this.rebateAmount = source.getValue();
       this.fullCutAmount = source.getMinAmount();
-      this.goodsId = source.getCount();
-      this.startTime = source.getCode();
-      this.endTime = source.getValidFrom();
-      this.canUseAmt = source.getAmount();
-      this.beginDate = source.getStartTime();
-      this.endDate = source.getEndTime();
-      this.amt = source.getRate();
-      this.goodsName = source.getScope();
-      this.selected = source.isAvailable();
-      this.couponBunttonType = source.getUrl();
+      this.goodsId = source.getGoodsId();
+      this.startTime = source.getStartTime();
+      this.endTime = source.getEndTime();
+      this.canUseAmt = source.getCanUseAmt();
+      this.beginDate = source.getBeginDate();
+      this.endDate = source.getEndDate();
+      this.amt = source.getAmount();
+      this.goodsName = source.getGoodsName();
+      this.selected = source.isSelected();
+      this.couponBunttonType = source.getAction();
     }
     @Override
     public Coupon.Builder setId(int id) {
@@ -315,7 +316,7 @@ final class AutoValue_Coupon extends Coupon {
       return this;
     }
     @Override
-    public Coupon.Builder setType(int userId) {
+    public Coupon.Builder setUserId(int userId) {
       this.userId = userId;
       return this;
     }
@@ -325,7 +326,7 @@ final class AutoValue_Coupon extends Coupon {
       return this;
     }
     @Override
-    public Coupon.Builder setDescription(String type) {
+    public Coupon.Builder setType(String type) {
       this.type = type;
       return this;
     }
@@ -340,52 +341,52 @@ final class AutoValue_Coupon extends Coupon {
       return this;
     }
     @Override
-    public Coupon.Builder setCount(int goodsId) {
+    public Coupon.Builder setGoodsId(int goodsId) {
       this.goodsId = goodsId;
       return this;
     }
     @Override
-    public Coupon.Builder setCode(String startTime) {
+    public Coupon.Builder setStartTime(String startTime) {
       this.startTime = startTime;
       return this;
     }
     @Override
-    public Coupon.Builder setValidFrom(String endTime) {
+    public Coupon.Builder setEndTime(String endTime) {
       this.endTime = endTime;
       return this;
     }
     @Override
-    public Coupon.Builder setAmount(double canUseAmt) {
+    public Coupon.Builder setCanUseAmt(double canUseAmt) {
       this.canUseAmt = canUseAmt;
       return this;
     }
     @Override
-    public Coupon.Builder setStartTime(long beginDate) {
+    public Coupon.Builder setBeginDate(long beginDate) {
       this.beginDate = beginDate;
       return this;
     }
     @Override
-    public Coupon.Builder setEndTime(long endDate) {
+    public Coupon.Builder setEndDate(long endDate) {
       this.endDate = endDate;
       return this;
     }
     @Override
-    public Coupon.Builder setRate(double amt) {
+    public Coupon.Builder setAmount(double amt) {
       this.amt = amt;
       return this;
     }
     @Override
-    public Coupon.Builder setScope(String goodsName) {
+    public Coupon.Builder setGoodsName(String goodsName) {
       this.goodsName = goodsName;
       return this;
     }
     @Override
-    public Coupon.Builder setAvailable(boolean selected) {
+    public Coupon.Builder setSelected(boolean selected) {
       this.selected = selected;
       return this;
     }
     @Override
-    public Coupon.Builder setUrl(String couponBunttonType) {
+    public Coupon.Builder setAction(String couponBunttonType) {
       this.couponBunttonType = couponBunttonType;
       return this;
     }

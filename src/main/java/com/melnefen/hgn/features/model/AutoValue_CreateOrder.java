@@ -1,8 +1,8 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable order request of five strings, all required. getQuantity, getProductName,
- * getTotalPrice, getAddressId and getRemark return orderNum, notifyUrl, orderPrice, title and
+ * Immutable order request of five strings, all required. getOrderNum, getNotifyUrl,
+ * getTotalPrice, getProductName and getPayWay return orderNum, notifyUrl, orderPrice, title and
  * payWay in that order. equals and the copying Builder use the same pairing.
  */
 final class AutoValue_CreateOrder extends CreateOrder {
@@ -44,12 +44,12 @@ final class AutoValue_CreateOrder extends CreateOrder {
   }
 
   @Override
-  public String getQuantity() {
+  public String getOrderNum() {
     return orderNum;
   }
 
   @Override
-  public String getProductName() {
+  public String getNotifyUrl() {
     return notifyUrl;
   }
 
@@ -59,12 +59,12 @@ final class AutoValue_CreateOrder extends CreateOrder {
   }
 
   @Override
-  public String getAddressId() {
+  public String getProductName() {
     return title;
   }
 
   @Override
-  public String getRemark() {
+  public String getPayWay() {
     return payWay;
   }
 
@@ -88,11 +88,11 @@ final class AutoValue_CreateOrder extends CreateOrder {
       CreateOrder that = (CreateOrder) o;
       // The price is held as a string and compared with String.equals, so "10" and "10.0" make two
       // unequal orders.
-      return (this.orderNum.equals(that.getQuantity()))
-           && (this.notifyUrl.equals(that.getProductName()))
+      return (this.orderNum.equals(that.getOrderNum()))
+           && (this.notifyUrl.equals(that.getNotifyUrl()))
            && (this.orderPrice.equals(that.getTotalPrice()))
-           && (this.title.equals(that.getAddressId()))
-           && (this.payWay.equals(that.getRemark()));
+           && (this.title.equals(that.getProductName()))
+           && (this.payWay.equals(that.getPayWay()));
     }
     return false;
   }
@@ -134,19 +134,19 @@ final class AutoValue_CreateOrder extends CreateOrder {
     Builder() {
     }
     Builder(CreateOrder source) {
-      this.orderNum = source.getQuantity();
-      this.notifyUrl = source.getProductName();
+      this.orderNum = source.getOrderNum();
+      this.notifyUrl = source.getNotifyUrl();
       this.orderPrice = source.getTotalPrice();
-      this.title = source.getAddressId();
-      this.payWay = source.getRemark();
+      this.title = source.getProductName();
+      this.payWay = source.getPayWay();
     }
     @Override
-    public CreateOrder.Builder setQuantity(String orderNum) {
+    public CreateOrder.Builder setOrderNum(String orderNum) {
       this.orderNum = orderNum;
       return this;
     }
     @Override
-    public CreateOrder.Builder setProductName(String notifyUrl) {
+    public CreateOrder.Builder setNotifyUrl(String notifyUrl) {
       this.notifyUrl = notifyUrl;
       return this;
     }
@@ -156,18 +156,18 @@ final class AutoValue_CreateOrder extends CreateOrder {
       return this;
     }
     @Override
-    public CreateOrder.Builder setAddressId(String title) {
+    public CreateOrder.Builder setProductName(String title) {
       this.title = title;
       return this;
     }
     @Override
-    public CreateOrder.Builder setRemark(String payWay) {
+    public CreateOrder.Builder setPayWay(String payWay) {
       this.payWay = payWay;
       return this;
     }
     @Override
     public CreateOrder build() {
-      // A new Builder with only setQuantity called throws "Missing required properties: notifyUrl
+      // A new Builder with only setOrderNum called throws "Missing required properties: notifyUrl
       // orderPrice title payWay".
       String missing = "";
       if (this.orderNum == null) {

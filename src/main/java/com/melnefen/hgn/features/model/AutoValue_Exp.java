@@ -1,8 +1,8 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable value of four strings and an int. getTitle, getContent, getTime, getLevel and getIcon
- * return expCode, expName, expTel, id and requestType. equals and the copying Builder follow that
+ * Immutable value of four strings and an int. getExpCode, getExpName, getExpTel, getId and
+ * getRequestType return expCode, expName, expTel, id and requestType. equals and the copying Builder follow that
  * pairing.
  */
 final class AutoValue_Exp extends Exp {
@@ -42,27 +42,27 @@ final class AutoValue_Exp extends Exp {
   }
 
   @Override
-  public String getTitle() {
+  public String getExpCode() {
     return expCode;
   }
 
   @Override
-  public String getContent() {
+  public String getExpName() {
     return expName;
   }
 
   @Override
-  public String getTime() {
+  public String getExpTel() {
     return expTel;
   }
 
   @Override
-  public int getLevel() {
+  public int getId() {
     return id;
   }
 
   @Override
-  public String getIcon() {
+  public String getRequestType() {
     return requestType;
   }
 
@@ -86,11 +86,11 @@ final class AutoValue_Exp extends Exp {
       Exp that = (Exp) o;
       // Compares against the other object's getters, so any Exp with matching getter values is
       // equal.
-      return (this.expCode.equals(that.getTitle()))
-           && (this.expName.equals(that.getContent()))
-           && (this.expTel.equals(that.getTime()))
-           && (this.id == that.getLevel())
-           && (this.requestType.equals(that.getIcon()));
+      return (this.expCode.equals(that.getExpCode()))
+           && (this.expName.equals(that.getExpName()))
+           && (this.expTel.equals(that.getExpTel()))
+           && (this.id == that.getId())
+           && (this.requestType.equals(that.getRequestType()));
     }
     return false;
   }
@@ -129,34 +129,34 @@ final class AutoValue_Exp extends Exp {
      * source throws NullPointerException.
      */
     Builder(Exp source) {
-      this.expCode = source.getTitle();
-      this.expName = source.getContent();
-      this.expTel = source.getTime();
-      this.id = source.getLevel();
-      this.requestType = source.getIcon();
+      this.expCode = source.getExpCode();
+      this.expName = source.getExpName();
+      this.expTel = source.getExpTel();
+      this.id = source.getId();
+      this.requestType = source.getRequestType();
     }
     @Override
-    public Exp.Builder setTitle(String expCode) {
+    public Exp.Builder setExpCode(String expCode) {
       this.expCode = expCode;
       return this;
     }
     @Override
-    public Exp.Builder setContent(String expName) {
+    public Exp.Builder setExpName(String expName) {
       this.expName = expName;
       return this;
     }
     @Override
-    public Exp.Builder setTime(String expTel) {
+    public Exp.Builder setExpTel(String expTel) {
       this.expTel = expTel;
       return this;
     }
     @Override
-    public Exp.Builder setLevel(int id) {
+    public Exp.Builder setId(int id) {
       this.id = id;
       return this;
     }
     @Override
-    public Exp.Builder setIcon(String requestType) {
+    public Exp.Builder setRequestType(String requestType) {
       this.requestType = requestType;
       return this;
     }

@@ -59,7 +59,7 @@ final class AutoValue_Fans extends Fans {
   }
 
   @Override
-  public String getImage() {
+  public String getAvatar() {
     return image;
   }
 
@@ -97,7 +97,7 @@ final class AutoValue_Fans extends Fans {
       return (this.id == that.getId())
           && (this.phone.equals(that.getPhone()))
           && (this.nickname.equals(that.getNickname()))
-          && (this.image.equals(that.getImage()))
+          && (this.image.equals(that.getAvatar()))
           && (this.createTime.equals(that.getCreateTime()))
           && (this.fansjoinTime.equals(that.getFansjoinTime()));
     }
@@ -145,7 +145,7 @@ final class AutoValue_Fans extends Fans {
       this.id = source.getId();
       this.phone = source.getPhone();
       this.nickname = source.getNickname();
-      this.image = source.getImage();
+      this.image = source.getAvatar();
       this.createTime = source.getCreateTime();
       this.fansjoinTime = source.getFansjoinTime();
     }
@@ -165,7 +165,7 @@ final class AutoValue_Fans extends Fans {
       return this;
     }
     @Override
-    public Fans.Builder setImage(String image) {
+    public Fans.Builder setAvatar(String image) {
       this.image = image;
       return this;
     }

@@ -1,9 +1,8 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable value holder in which every String property is non-null. Several fields are read and
- * written under other names: id through getType/setType, imgUrl through getSender/setSender, type
- * through getRemark/setRemark, and unreadCount through getStatus/setStatus. equals and the Builder
+ * Immutable value holder in which every String property is non-null. Each field is read and
+ * written through the getter and setter named after it. equals and the Builder
  * copy constructor use the same pairing, so change them together.
  */
 final class AutoValue_SystemMsg extends SystemMsg {
@@ -54,7 +53,7 @@ final class AutoValue_SystemMsg extends SystemMsg {
   }
 
   @Override
-  public int getType() {
+  public int getId() {
     return id;
   }
 
@@ -69,17 +68,17 @@ final class AutoValue_SystemMsg extends SystemMsg {
   }
 
   @Override
-  public String getSender() {
+  public String getImgUrl() {
     return imgUrl;
   }
 
   @Override
-  public String getRemark() {
+  public String getType() {
     return type;
   }
 
   @Override
-  public int getStatus() {
+  public int getUnreadCount() {
     return unreadCount;
   }
 
@@ -110,12 +109,12 @@ final class AutoValue_SystemMsg extends SystemMsg {
     // sharing a concrete class.
     if (o instanceof SystemMsg) {
       SystemMsg that = (SystemMsg) o;
-      return ((this.id == that.getType()))
+      return ((this.id == that.getId()))
           && (this.title.equals(that.getTitle()))
           && (this.content.equals(that.getContent()))
-          && (this.imgUrl.equals(that.getSender()))
-          && (this.type.equals(that.getRemark()))
-          && (this.unreadCount == that.getStatus())
+          && (this.imgUrl.equals(that.getImgUrl()))
+          && (this.type.equals(that.getType()))
+          && (this.unreadCount == that.getUnreadCount())
           && (this.createTime == that.getCreateTime());
     }
     return false;
@@ -160,16 +159,16 @@ final class AutoValue_SystemMsg extends SystemMsg {
     Builder() {
     }
     Builder(SystemMsg source) {
-      this.id = source.getType();
+      this.id = source.getId();
       this.title = source.getTitle();
       this.content = source.getContent();
-      this.imgUrl = source.getSender();
-      this.type = source.getRemark();
-      this.unreadCount = source.getStatus();
+      this.imgUrl = source.getImgUrl();
+      this.type = source.getType();
+      this.unreadCount = source.getUnreadCount();
       this.createTime = source.getCreateTime();
     }
     @Override
-    public SystemMsg.Builder setType(int id) {
+    public SystemMsg.Builder setId(int id) {
       this.id = id;
       return this;
     }
@@ -184,17 +183,17 @@ final class AutoValue_SystemMsg extends SystemMsg {
       return this;
     }
     @Override
-    public SystemMsg.Builder setSender(String imgUrl) {
+    public SystemMsg.Builder setImgUrl(String imgUrl) {
       this.imgUrl = imgUrl;
       return this;
     }
     @Override
-    public SystemMsg.Builder setRemark(String type) {
+    public SystemMsg.Builder setType(String type) {
       this.type = type;
       return this;
     }
     @Override
-    public SystemMsg.Builder setStatus(int unreadCount) {
+    public SystemMsg.Builder setUnreadCount(int unreadCount) {
       this.unreadCount = unreadCount;
       return this;
     }

@@ -1,7 +1,7 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * id is read through getId, and times through getType/setType. equals, hashCode and toBuilder all
+ * id is read through getId, and times through getTimes/setTimes. equals, hashCode and toBuilder all
  * use this pairing.
  */
 final class AutoValue_Tag extends Tag {
@@ -35,7 +35,7 @@ final class AutoValue_Tag extends Tag {
   }
 
   @Override
-  public int getType() {
+  public int getTimes() {
     return times;
   }
 
@@ -57,7 +57,7 @@ final class AutoValue_Tag extends Tag {
       Tag that = (Tag) o;
       return ((this.id == that.getId()))
           && (this.name.equals(that.getName()))
-          && (this.times == that.getType());
+          && (this.times == that.getTimes());
     }
     return false;
   }
@@ -90,7 +90,7 @@ final class AutoValue_Tag extends Tag {
     Builder(Tag source) {
       this.id = source.getId();
       this.name = source.getName();
-      this.times = source.getType();
+      this.times = source.getTimes();
     }
     @Override
     public Tag.Builder setId(long id) {
@@ -103,7 +103,7 @@ final class AutoValue_Tag extends Tag {
       return this;
     }
     @Override
-    public Tag.Builder setType(int times) {
+    public Tag.Builder setTimes(int times) {
       this.times = times;
       return this;
     }

@@ -1,10 +1,9 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable; every String property is non-null. A getter and a setter with the same name can
- * address different fields. For example, setNickname stores address, which getAccount returns,
- * while getNickname returns userRelType, which setToken stores. Go by the field, not the method
- * name, when mapping data in or out.
+ * Immutable; every String property is non-null. Each getter and setter is named after the field
+ * it reads or stores (getAvatar and setAvatar use image, getReferrer and setReferrer use
+ * recommonName, getSuperiorName and setSuperiorName use parentName).
  */
 final class AutoValue_User extends User {
 
@@ -104,7 +103,7 @@ final class AutoValue_User extends User {
   }
 
   @Override
-  public String getAccount() {
+  public String getAddress() {
     return address;
   }
 
@@ -114,52 +113,52 @@ final class AutoValue_User extends User {
   }
 
   @Override
-  public String getAvatar() {
+  public String getNickname() {
     return nickname;
   }
 
   @Override
-  public String getEmail() {
+  public String getReferrer() {
     return recommonName;
   }
 
   @Override
-  public String getRealName() {
+  public String getUserType() {
     return userType;
   }
 
   @Override
-  public String getSchool() {
+  public String getLoginType() {
     return loginType;
   }
 
   @Override
-  public String getBalance() {
+  public String getAvatar() {
     return image;
   }
 
   @Override
-  public String getFrozenBalance() {
+  public String getIncome() {
     return income;
   }
 
   @Override
-  public String getToken() {
+  public String getIncomeMonth() {
     return incomeMonth;
   }
 
   @Override
-  public int getRole() {
+  public int getAgentId() {
     return agentId;
   }
 
   @Override
-  public String getNickname() {
+  public String getUserRelType() {
     return userRelType;
   }
 
   @Override
-  public String getOpenId() {
+  public String getSuperiorName() {
     return parentName;
   }
 
@@ -236,23 +235,23 @@ final class AutoValue_User extends User {
     Builder() {
     }
     /**
-     * Each getter feeds the field it returns, e.g. getAccount into address and getNickname into
+     * Each getter feeds the field it returns, e.g. getAddress into address and getUserRelType into
      * userRelType. Swapping any pair here would move values between fields on a round trip.
      */
     Builder(User source) {
       this.id = source.getId();
-      this.address = source.getAccount();
+      this.address = source.getAddress();
       this.phone = source.getPhone();
-      this.nickname = source.getAvatar();
-      this.recommonName = source.getEmail();
-      this.userType = source.getRealName();
-      this.loginType = source.getSchool();
-      this.image = source.getBalance();
-      this.income = source.getFrozenBalance();
-      this.incomeMonth = source.getToken();
-      this.agentId = source.getRole();
-      this.userRelType = source.getNickname();
-      this.parentName = source.getOpenId();
+      this.nickname = source.getNickname();
+      this.recommonName = source.getReferrer();
+      this.userType = source.getUserType();
+      this.loginType = source.getLoginType();
+      this.image = source.getAvatar();
+      this.income = source.getIncome();
+      this.incomeMonth = source.getIncomeMonth();
+      this.agentId = source.getAgentId();
+      this.userRelType = source.getUserRelType();
+      this.parentName = source.getSuperiorName();
     }
     @Override
     public User.Builder setId(int id) {
@@ -260,62 +259,62 @@ final class AutoValue_User extends User {
       return this;
     }
     @Override
-    public User.Builder setNickname(String address) {
+    public User.Builder setAddress(String address) {
       this.address = address;
       return this;
     }
     @Override
-    public User.Builder setAccount(String phone) {
+    public User.Builder setPhone(String phone) {
       this.phone = phone;
       return this;
     }
     @Override
-    public User.Builder setPhone(String nickname) {
+    public User.Builder setNickname(String nickname) {
       this.nickname = nickname;
       return this;
     }
     @Override
-    public User.Builder setAvatar(String recommonName) {
+    public User.Builder setReferrer(String recommonName) {
       this.recommonName = recommonName;
       return this;
     }
     @Override
-    public User.Builder setEmail(String userType) {
+    public User.Builder setUserType(String userType) {
       this.userType = userType;
       return this;
     }
     @Override
-    public User.Builder setRealName(String loginType) {
+    public User.Builder setLoginType(String loginType) {
       this.loginType = loginType;
       return this;
     }
     @Override
-    public User.Builder setSchool(String image) {
+    public User.Builder setAvatar(String image) {
       this.image = image;
       return this;
     }
     @Override
-    public User.Builder setBalance(String income) {
+    public User.Builder setIncome(String income) {
       this.income = income;
       return this;
     }
     @Override
-    public User.Builder setFrozenBalance(String incomeMonth) {
+    public User.Builder setIncomeMonth(String incomeMonth) {
       this.incomeMonth = incomeMonth;
       return this;
     }
     @Override
-    public User.Builder setRole(int agentId) {
+    public User.Builder setAgentId(int agentId) {
       this.agentId = agentId;
       return this;
     }
     @Override
-    public User.Builder setToken(String userRelType) {
+    public User.Builder setUserRelType(String userRelType) {
       this.userRelType = userRelType;
       return this;
     }
     @Override
-    public User.Builder setOpenId(String parentName) {
+    public User.Builder setSuperiorName(String parentName) {
       this.parentName = parentName;
       return this;
     }

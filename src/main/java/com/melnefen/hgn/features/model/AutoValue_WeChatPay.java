@@ -1,9 +1,9 @@
 package com.melnefen.hgn.features.model;
 
 /**
- * Immutable; all seven strings are non-null. pack is exposed through getNonceStr/setNonceStr,
- * noncestr through getTimeStamp/setTimeStamp, and timestamp through
- * getPackageValue/setPackageValue. The getters, setters, equals and the copy constructor all agree
+ * Immutable; all seven strings are non-null. pack is exposed through
+ * getPackageValue/setPackageValue, noncestr through getNonceStr/setNonceStr, and timestamp
+ * through getTimeStamp/setTimeStamp. The getters, setters, equals and the copy constructor all agree
  * on this pairing.
  */
 final class AutoValue_WeChatPay extends WeChatPay {
@@ -78,17 +78,17 @@ final class AutoValue_WeChatPay extends WeChatPay {
   }
 
   @Override
-  public String getNonceStr() {
+  public String getPackageValue() {
     return pack;
   }
 
   @Override
-  public String getTimeStamp() {
+  public String getNonceStr() {
     return noncestr;
   }
 
   @Override
-  public String getPackageValue() {
+  public String getTimeStamp() {
     return timestamp;
   }
 
@@ -123,9 +123,9 @@ final class AutoValue_WeChatPay extends WeChatPay {
       return (this.appid.equals(that.getAppId()))
           && (this.partnerid.equals(that.getPartnerId()))
           && (this.prepayid.equals(that.getPrepayId()))
-          && (this.pack.equals(that.getNonceStr()))
-          && (this.noncestr.equals(that.getTimeStamp()))
-          && (this.timestamp.equals(that.getPackageValue()))
+          && (this.pack.equals(that.getPackageValue()))
+          && (this.noncestr.equals(that.getNonceStr()))
+          && (this.timestamp.equals(that.getTimeStamp()))
           && (this.sign.equals(that.getSign()));
     }
     return false;
@@ -170,9 +170,9 @@ final class AutoValue_WeChatPay extends WeChatPay {
       this.appid = source.getAppId();
       this.partnerid = source.getPartnerId();
       this.prepayid = source.getPrepayId();
-      this.pack = source.getNonceStr();
-      this.noncestr = source.getTimeStamp();
-      this.timestamp = source.getPackageValue();
+      this.pack = source.getPackageValue();
+      this.noncestr = source.getNonceStr();
+      this.timestamp = source.getTimeStamp();
       this.sign = source.getSign();
     }
     @Override
@@ -191,17 +191,17 @@ final class AutoValue_WeChatPay extends WeChatPay {
       return this;
     }
     @Override
-    public WeChatPay.Builder setNonceStr(String pack) {
+    public WeChatPay.Builder setPackageValue(String pack) {
       this.pack = pack;
       return this;
     }
     @Override
-    public WeChatPay.Builder setTimeStamp(String noncestr) {
+    public WeChatPay.Builder setNonceStr(String noncestr) {
       this.noncestr = noncestr;
       return this;
     }
     @Override
-    public WeChatPay.Builder setPackageValue(String timestamp) {
+    public WeChatPay.Builder setTimeStamp(String timestamp) {
       this.timestamp = timestamp;
       return this;
     }

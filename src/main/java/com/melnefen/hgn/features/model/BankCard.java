@@ -4,15 +4,15 @@ public abstract class BankCard {
 
     public abstract int getId();
 
-    public abstract String getName();
-
-    public abstract String getCardNumber();
-
     public abstract String getBankName();
 
     public abstract String getBranch();
 
     public abstract String getHolder();
+
+    public abstract String getIdCard();
+
+    public abstract String getCardNumber();
 
     public abstract String getPhone();
 
@@ -20,15 +20,15 @@ public abstract class BankCard {
 
         public abstract Builder setId(int id);
 
-        public abstract Builder setName(String name);
-
-        public abstract Builder setCardNumber(String cardNumber);
-
         public abstract Builder setBankName(String bankName);
 
-        public abstract Builder setBranch(String branch);
+        public abstract Builder setBranch(String branchBankName);
 
-        public abstract Builder setHolder(String holder);
+        public abstract Builder setHolder(String userName);
+
+        public abstract Builder setIdCard(String idCard);
+
+        public abstract Builder setCardNumber(String bankCard);
 
         public abstract Builder setPhone(String phone);
 
@@ -42,11 +42,11 @@ public abstract class BankCard {
     public static Builder builder() {
         return new AutoValue_BankCard.Builder()
                 .setId(0)
-                .setName("")
-                .setCardNumber("")
                 .setBankName("")
                 .setBranch("")
                 .setHolder("")
+                .setIdCard("")
+                .setCardNumber("")
                 .setPhone("");
     }
 }

@@ -6,7 +6,7 @@ public abstract class Banner implements Serializable {
 
     public abstract int getId();
 
-    public abstract String getTitle();
+    public abstract String getLinkUrl();
 
     public abstract String getImgUrl();
 
@@ -14,21 +14,21 @@ public abstract class Banner implements Serializable {
 
         public abstract Builder setId(int id);
 
-        public abstract Builder setTitle(String title);
+        public abstract Builder setLinkUrl(String linkUrl);
 
-        public abstract Builder setImgUrl(String imgUrl);
+        public abstract Builder setImgUrl(String bannerImage);
 
         public abstract Banner build();
     }
 
     /**
-     * Starts with id 0 and an empty title and image URL, so build() succeeds even if the caller
+     * Starts with id 0 and an empty link and image URL, so build() succeeds even if the caller
      * sets nothing more.
      */
     public static Builder builder() {
         return new AutoValue_Banner.Builder()
                 .setId(0)
-                .setTitle("")
+                .setLinkUrl("")
                 .setImgUrl("");
     }
 

@@ -7,15 +7,15 @@ public abstract class Comment {
 
     public abstract int getId();
 
-    public abstract String getUserName();
+    public abstract String getContent();
+
+    public abstract String getPhone();
 
     public abstract String getAvatar();
 
-    public abstract String getScore();
-
     public abstract String getTime();
 
-    public abstract String getContent();
+    public abstract String getUserName();
 
     public abstract List<String> getImages();
 
@@ -23,17 +23,17 @@ public abstract class Comment {
 
         public abstract Builder setId(int id);
 
-        public abstract Builder setUserName(String userName);
+        public abstract Builder setPhone(String phone);
 
-        public abstract Builder setAvatar(String avatar);
+        public abstract Builder setAvatar(String image);
 
-        public abstract Builder setScore(String score);
+        public abstract Builder setTime(String createTime);
 
-        public abstract Builder setTime(String time);
+        public abstract Builder setUserName(String nickname);
 
         public abstract Builder setContent(String content);
 
-        public abstract Builder setImages(List<String> images);
+        public abstract Builder setImages(List<String> assessImages);
 
         public abstract Comment build();
     }
@@ -47,10 +47,10 @@ public abstract class Comment {
         return new AutoValue_Comment.Builder()
                 .setId(0)
                 .setContent("质量不错哦！")
-                .setUserName("小明")
+                .setPhone("小明")
                 .setAvatar("")
-                .setScore("0")
-                .setTime("")
+                .setTime("0")
+                .setUserName("")
                 .setImages(Collections.<String>emptyList());
     }
 }

@@ -4,42 +4,42 @@ import java.io.Serializable;
 
 public abstract class Common implements Serializable {
 
-    public abstract int getId();
+    public abstract int getCount();
+
+    public abstract String getGoodsUnit();
 
     public abstract String getName();
 
-    public abstract String getStatus();
+    public abstract String getPrice();
 
-    public abstract String getRemark();
-
-    public abstract String getCreateTime();
+    public abstract String getType();
 
     public abstract static class Builder {
 
-        public abstract Builder setId(int id);
+        public abstract Builder setCount(int count);
 
-        public abstract Builder setName(String name);
+        public abstract Builder setGoodsUnit(String goodsUnit);
 
         public abstract Common build();
 
-        public abstract Builder setStatus(String status);
+        public abstract Builder setName(String name);
 
-        public abstract Builder setRemark(String remark);
+        public abstract Builder setPrice(String price);
 
-        public abstract Builder setCreateTime(String createTime);
+        public abstract Builder setType(String type);
     }
 
     /**
-     * Remark defaults to "0" while status and create time default to empty, so only an unset
-     * remark parses as a number.
+     * Price defaults to "0" while name and type default to empty, so only an unset price parses
+     * as a number.
      */
     public static Builder builder() {
         return new AutoValue_Common.Builder()
-                .setId(0)
+                .setCount(0)
+                .setGoodsUnit("")
                 .setName("")
-                .setStatus("")
-                .setRemark("0")
-                .setCreateTime("");
+                .setPrice("0")
+                .setType("");
     }
 
     public abstract Builder toBuilder();

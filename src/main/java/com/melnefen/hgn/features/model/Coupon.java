@@ -6,95 +6,95 @@ public abstract class Coupon implements Serializable {
 
     public abstract int getId();
 
-    public abstract int getType();
+    public abstract int getUserId();
 
     public abstract String getTitle();
 
-    public abstract String getDescription();
+    public abstract String getType();
 
     public abstract double getValue();
 
     public abstract double getMinAmount();
 
-    public abstract int getCount();
+    public abstract int getGoodsId();
 
-    public abstract String getCode();
+    public abstract String getStartTime();
 
-    public abstract String getValidFrom();
+    public abstract String getEndTime();
+
+    public abstract double getCanUseAmt();
+
+    public abstract long getBeginDate();
+
+    public abstract long getEndDate();
 
     public abstract double getAmount();
 
-    public abstract long getStartTime();
+    public abstract String getGoodsName();
 
-    public abstract long getEndTime();
+    public abstract boolean isSelected();
 
-    public abstract double getRate();
-
-    public abstract String getScope();
-
-    public abstract boolean isAvailable();
-
-    public abstract String getUrl();
+    public abstract String getAction();
 
     public abstract static class Builder {
 
         public abstract Builder setId(int id);
 
-        public abstract Builder setType(int type);
+        public abstract Builder setUserId(int userId);
 
         public abstract Builder setTitle(String title);
 
-        public abstract Builder setDescription(String description);
+        public abstract Builder setType(String type);
 
-        public abstract Builder setValue(double value);
+        public abstract Builder setValue(double rebateAmount);
 
-        public abstract Builder setMinAmount(double minAmount);
+        public abstract Builder setMinAmount(double fullCutAmount);
 
-        public abstract Builder setCount(int count);
+        public abstract Builder setGoodsId(int goodsId);
 
-        public abstract Builder setCode(String code);
+        public abstract Builder setStartTime(String startTime);
 
-        public abstract Builder setValidFrom(String validFrom);
+        public abstract Builder setEndTime(String endTime);
 
-        public abstract Builder setAmount(double amount);
+        public abstract Builder setCanUseAmt(double canUseAmt);
 
-        public abstract Builder setStartTime(long startTime);
+        public abstract Builder setBeginDate(long beginDate);
 
-        public abstract Builder setEndTime(long endTime);
+        public abstract Builder setEndDate(long endDate);
 
-        public abstract Builder setRate(double rate);
+        public abstract Builder setAmount(double amt);
 
-        public abstract Builder setScope(String scope);
+        public abstract Builder setGoodsName(String goodsName);
 
-        public abstract Builder setAvailable(boolean available);
+        public abstract Builder setSelected(boolean selected);
 
-        public abstract Builder setUrl(String url);
+        public abstract Builder setAction(String couponBunttonType);
 
         public abstract Coupon build();
     }
 
     /**
-     * Every property is preset: numbers to 0, strings empty, available false. A fresh coupon is
-     * unavailable, with start and end time both 0, and build() never reports a missing property.
+     * Every property is preset: numbers to 0, strings empty, selected false. A fresh coupon is
+     * unselected, with begin and end date both 0, and build() never reports a missing property.
      */
     public static Builder builder() {
         return new AutoValue_Coupon.Builder()
                 .setId(0)
-                .setType(0)
+                .setUserId(0)
                 .setTitle("")
-                .setDescription("")
+                .setType("")
                 .setValue(0)
                 .setMinAmount(0)
-                .setCount(0)
-                .setCode("")
-                .setValidFrom("")
+                .setGoodsId(0)
+                .setStartTime("")
+                .setEndTime("")
+                .setCanUseAmt(0)
+                .setBeginDate(0)
+                .setEndDate(0)
                 .setAmount(0)
-                .setStartTime(0)
-                .setEndTime(0)
-                .setRate(0)
-                .setScope("")
-                .setAvailable(false)
-                .setUrl("");
+                .setGoodsName("")
+                .setSelected(false)
+                .setAction("");
     }
 
     public abstract Builder toBuilder();

@@ -2,42 +2,43 @@ package com.melnefen.hgn.features.model;
 
 public abstract class CreateOrder {
 
-    public abstract String getQuantity();
+    public abstract String getOrderNum();
 
-    public abstract String getProductName();
+    public abstract String getNotifyUrl();
 
     public abstract String getTotalPrice();
 
-    public abstract String getAddressId();
+    public abstract String getProductName();
 
-    public abstract String getRemark();
+    public abstract String getPayWay();
 
     public abstract static class Builder {
 
-        public abstract Builder setQuantity(String quantity);
+        public abstract Builder setOrderNum(String orderNum);
 
-        public abstract Builder setProductName(String productName);
+        public abstract Builder setNotifyUrl(String notifyUrl);
 
-        public abstract Builder setTotalPrice(String totalPrice);
+        public abstract Builder setTotalPrice(String orderPrice);
 
-        public abstract Builder setAddressId(String addressId);
+        public abstract Builder setProductName(String title);
 
-        public abstract Builder setRemark(String remark);
+        public abstract Builder setPayWay(String payWay);
 
         public abstract CreateOrder build();
     }
 
     /**
-     * Quantity "0" and total price "0.00" are numeric strings, so parsing them gives zero instead
-     * of failing as an empty string would. Product name, address id and remark start empty.
+     * Order number "0" and total price "0.00" are numeric strings, so parsing them gives zero
+     * instead of failing as an empty string would. Notify URL, product name and pay way start
+     * empty.
      */
     public static Builder builder() {
         return new AutoValue_CreateOrder.Builder()
-                .setQuantity("0")
-                .setProductName("")
+                .setOrderNum("0")
+                .setNotifyUrl("")
                 .setTotalPrice("0.00")
-                .setAddressId("")
-                .setRemark("");
+                .setProductName("")
+                .setPayWay("");
     }
 
     public abstract Builder toBuilder();

@@ -2,40 +2,40 @@ package com.melnefen.hgn.features.model;
 
 public abstract class Exp {
 
-    public abstract String getTitle();
+    public abstract String getExpCode();
 
-    public abstract String getContent();
+    public abstract String getExpName();
 
-    public abstract String getTime();
+    public abstract String getExpTel();
 
-    public abstract int getLevel();
+    public abstract int getId();
 
-    public abstract String getIcon();
+    public abstract String getRequestType();
 
     public abstract static class Builder {
-        public abstract Builder setTitle(String title);
+        public abstract Builder setExpCode(String expCode);
 
-        public abstract Builder setContent(String content);
+        public abstract Builder setExpName(String expName);
 
-        public abstract Builder setTime(String time);
+        public abstract Builder setExpTel(String expTel);
 
-        public abstract Builder setLevel(int level);
+        public abstract Builder setId(int id);
 
-        public abstract Builder setIcon(String icon);
+        public abstract Builder setRequestType(String requestType);
 
         public abstract Exp build();
     }
 
     /**
-     * All strings start empty and level starts at 0, so build() on this builder never reports a
+     * All strings start empty and id starts at 0, so build() on this builder never reports a
      * missing property.
      */
     public static Builder builder() {
         return new AutoValue_Exp.Builder()
-                .setTitle("")
-                .setContent("")
-                .setTime("")
-                .setLevel(0)
-                .setIcon("");
+                .setExpCode("")
+                .setExpName("")
+                .setExpTel("")
+                .setId(0)
+                .setRequestType("");
     }
 }

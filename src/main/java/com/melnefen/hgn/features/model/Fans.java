@@ -8,9 +8,9 @@ public abstract class Fans {
 
     public abstract String getAvatar();
 
-    public abstract String getFollowCount();
+    public abstract String getPhone();
 
-    public abstract String getLevel();
+    public abstract String getFansjoinTime();
 
     public abstract String getCreateTime();
 
@@ -20,11 +20,11 @@ public abstract class Fans {
 
         public abstract Builder setNickname(String nickname);
 
-        public abstract Builder setAvatar(String avatar);
+        public abstract Builder setAvatar(String image);
 
-        public abstract Builder setFollowCount(String followCount);
+        public abstract Builder setPhone(String phone);
 
-        public abstract Builder setLevel(String level);
+        public abstract Builder setFansjoinTime(String fansjoinTime);
 
         public abstract Builder setCreateTime(String createTime);
 
@@ -32,16 +32,16 @@ public abstract class Fans {
     }
 
     /**
-     * Level and create time default to "0", which parse as numbers, while follow count defaults to
-     * "", which does not, even though it is held as a String like them.
+     * Join time and create time default to "0", which parse as numbers, while the phone defaults
+     * to "".
      */
     public static Builder builder() {
         return new AutoValue_Fans.Builder()
                 .setId(0)
                 .setNickname("")
                 .setAvatar("")
-                .setFollowCount("")
-                .setLevel("0")
+                .setPhone("")
+                .setFansjoinTime("0")
                 .setCreateTime("0");
     }
 }

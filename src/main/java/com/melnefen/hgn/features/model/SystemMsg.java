@@ -5,44 +5,44 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class SystemMsg {
 
-  public abstract int getType();
+  public abstract int getId();
 
   public abstract String getTitle();
 
   public abstract String getContent();
 
-  public abstract String getSender();
+  public abstract String getImgUrl();
 
-  public abstract String getRemark();
+  public abstract String getType();
 
-  public abstract int getStatus();
+  public abstract int getUnreadCount();
 
   public abstract long getCreateTime();
 
   public static Builder defaultBuilder() {
-    return new AutoValue_SystemMsg.Builder().setType(0)
+    return new AutoValue_SystemMsg.Builder().setId(0)
                                              .setTitle("")
                                              .setContent("")
-                                             .setSender("")
-                                             .setRemark("")
-                                             .setStatus(0)
+                                             .setImgUrl("")
+                                             .setType("")
+                                             .setUnreadCount(0)
                                              .setCreateTime(0L);
   }
 
   @AutoValue.Builder
   public abstract static class Builder {
 
-    public abstract Builder setType(int type);
+    public abstract Builder setId(int id);
 
     public abstract Builder setTitle(String title);
 
     public abstract Builder setContent(String content);
 
-    public abstract Builder setSender(String sender);
+    public abstract Builder setImgUrl(String imgUrl);
 
-    public abstract Builder setRemark(String remark);
+    public abstract Builder setType(String type);
 
-    public abstract Builder setStatus(int status);
+    public abstract Builder setUnreadCount(int unreadCount);
 
     public abstract Builder setCreateTime(long createTime);
 

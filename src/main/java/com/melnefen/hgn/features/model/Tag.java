@@ -9,12 +9,12 @@ public abstract class Tag {
 
   public abstract String getName();
 
-  public abstract int getType();
+  public abstract int getTimes();
 
   public abstract Builder toBuilder();
 
   public static Builder defaultBuilder() {
-    return new AutoValue_Tag.Builder().setId(0L).setName("").setType(0);
+    return new AutoValue_Tag.Builder().setId(0L).setName("").setTimes(0);
   }
 
   @AutoValue.Builder
@@ -23,7 +23,7 @@ public abstract class Tag {
 
     public abstract Builder setName(String name);
 
-    public abstract Builder setType(int type);
+    public abstract Builder setTimes(int times);
 
     public abstract Tag build();
   }

@@ -7,46 +7,46 @@ public abstract class User {
 
   public abstract int getId();
 
-  public abstract String getAccount();
+  public abstract String getAddress();
 
-  public abstract String getNickname();
+  public abstract String getUserRelType();
 
   public abstract String getPhone();
 
+  public abstract String getNickname();
+
+  public abstract String getReferrer();
+
+  public abstract String getUserType();
+
+  public abstract String getLoginType();
+
   public abstract String getAvatar();
 
-  public abstract String getEmail();
+  public abstract String getIncome();
 
-  public abstract String getRealName();
+  public abstract String getIncomeMonth();
 
-  public abstract String getSchool();
+  public abstract int getAgentId();
 
-  public abstract String getBalance();
-
-  public abstract String getFrozenBalance();
-
-  public abstract String getToken();
-
-  public abstract int getRole();
-
-  public abstract String getOpenId();
+  public abstract String getSuperiorName();
 
   public abstract Builder toBuilder();
 
   public static Builder defaultBuilder() {
     return new AutoValue_User.Builder().setId(0)
-                                       .setAccount("")
-                                       .setNickname("")
                                        .setPhone("")
+                                       .setAddress("")
+                                       .setNickname("")
+                                       .setReferrer("")
                                        .setAvatar("")
-                                       .setSchool("")
-                                       .setEmail("")
-                                       .setRealName("")
-                                       .setBalance("0.00")
-                                       .setRole(0)
-                                       .setToken("")
-                                       .setFrozenBalance("0.00")
-                                       .setOpenId("");
+                                       .setUserType("")
+                                       .setLoginType("")
+                                       .setIncome("0.00")
+                                       .setAgentId(0)
+                                       .setUserRelType("")
+                                       .setIncomeMonth("0.00")
+                                       .setSuperiorName("");
   }
 
   @Override
@@ -62,29 +62,29 @@ public abstract class User {
   public abstract static class Builder {
     public abstract Builder setId(int id);
 
-    public abstract Builder setAccount(String account);
-
-    public abstract Builder setNickname(String nickName);
-
     public abstract Builder setPhone(String phone);
 
-    public abstract Builder setAvatar(String avatar);
+    public abstract Builder setAddress(String address);
 
-    public abstract Builder setEmail(String email);
+    public abstract Builder setNickname(String nickname);
 
-    public abstract Builder setRealName(String realName);
+    public abstract Builder setReferrer(String recommonName);
 
-    public abstract Builder setSchool(String school);
+    public abstract Builder setUserType(String userType);
 
-    public abstract Builder setBalance(String balance);
+    public abstract Builder setLoginType(String loginType);
 
-    public abstract Builder setFrozenBalance(String frozenBalance);
+    public abstract Builder setAvatar(String image);
 
-    public abstract Builder setToken(String token);
+    public abstract Builder setIncome(String income);
 
-    public abstract Builder setRole(int role);
+    public abstract Builder setIncomeMonth(String incomeMonth);
 
-    public abstract Builder setOpenId(String openId);
+    public abstract Builder setUserRelType(String userRelType);
+
+    public abstract Builder setAgentId(int agentId);
+
+    public abstract Builder setSuperiorName(String parentName);
 
     public abstract User build();
   }

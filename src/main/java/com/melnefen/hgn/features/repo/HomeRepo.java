@@ -56,22 +56,22 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<DataResultOther<Data>> fetchCollectState(int goodsId) {
         return getService().getCollectState(getUser().getId(), goodsId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> fetchSeckillMsgState(int goodsId) {
         return getService().getSeckillMsgState(getUser().getId(), goodsId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> setSeckillMessage(int goodsId) {
         return getService().setSeckillMsg(getUser().getId(), goodsId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResult<AdvertData>> fetchAdvert(String position) {
         return getService().getAdvert(position)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -79,8 +79,8 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<AppConfigData> fetchAppConfig() {
         return getService().getAppConfig("jr0520")
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -89,26 +89,26 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<OrderDetailData> fetchOrderDetail(int id, String status) {
         return getService().getOrderDetail(id, status)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<OrderDetailData> fetchOrderDetailByOrderNo(String orderNo) {
         return getService().getOrderDetail(orderNo)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<Data> cancelOrder2(int orderId) {
         return getService().cancelOrder(orderId)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<SuperAgentData> fetchAgentData() {
         return getService().getAgentData(getUser().getId())
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -116,14 +116,14 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<SuperAgentData> fetchAgentDataByUserId(String userId) {
         return getService().getAgentData(getUser().getId(), userId)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<CreateOrderData> payOrder2(String orderNo, int tradeType) {
         return getService().payOrder(orderNo, tradeType)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -131,14 +131,14 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<AlipaySignData> requestAlipaySign(String url, String orderInfo, String orderNo, String subject) {
         return getService().alipayRequest(url, orderInfo, orderNo, subject)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<WeChatPayData> requestWeChatPay(String url, String orderInfo, String orderNo, String price, String weixinType) {
         return getService().weixinPayRequest(url, orderInfo, orderNo, price, weixinType)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -147,8 +147,8 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<CreateOrderData> createOrder(int goodsId, int addressId, double shopMail, double pickMail, String params, String flag, String saleId, String cityId, String agentId, String couponID, String payType) {
         return getService().creatOrder(getUser().getId(), goodsId, addressId, shopMail, pickMail, params, flag, saleId, cityId, agentId, couponID, payType)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -157,18 +157,18 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<CreateOrderData> createOrderV2(String desc, String address, String productSpec, String specPrice, String couponId, String shopId, String adress_id, String payType) {
         return getService().creatOrderV2(getUser().getId(), desc, address, productSpec, specPrice, couponId, shopId, adress_id, payType)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> addToShoppingCart(int goodsId, int goodsNum) {
         return getService().addShoppingCar(getUser().getId(), goodsId, goodsNum)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> addCollect2(int goodsId) {
         return getService().addCollect(getUser().getId(), goodsId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -176,13 +176,13 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<DataResultOther<Data>> removeCollect(int userId, long goodId) {
         return getService().delCollect(getUser().getId(), userId, goodId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<GoodsDetailData> fetchGoodsDetail(int goodsId) {
         return getService().getGoodsDetail(goodsId)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -191,13 +191,13 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<List<Goods>> fetchHomeGoods(int pageNum) {
         return getService().getHomeGoods(pageNum)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers())
-                .n(new Func1<List<HomeGoodsData>, Observable<Goods>>() {
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers())
+                .flatMap(new Func1<List<HomeGoodsData>, Observable<Goods>>() {
                     @Override
                     public Observable<Goods> call(List<HomeGoodsData> goodsData) {
-                        return Observable.d(goodsData)
-                                .r(new Func1<HomeGoodsData, Goods>() {
+                        return Observable.from(goodsData)
+                                .map(new Func1<HomeGoodsData, Goods>() {
                                     @Override
                                     public Goods call(HomeGoodsData homeGoodsData) {
                                         return homeGoodsData.goodsWrapper();
@@ -205,17 +205,17 @@ public class HomeRepo extends BaseRepository<HomeApis> {
                                 });
                     }
                 })
-                .G();
+                .toList();
     }
 
     public Observable<DataResult<MainGoodsData>> fetchMainGoodsByType(int page, String sortColumn, String sortValue) {
         return getService().getMainGoodsByType(page, sortColumn, sortValue)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> fetchUnreadMessageCount() {
         return getService().getMessageUnreadCount(getUser().getId())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -224,13 +224,13 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<List<Banner>> fetchBanners() {
         return getService().getAdverts()
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers())
-                .n(new Func1<List<BannerData>, Observable<Banner>>() {
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers())
+                .flatMap(new Func1<List<BannerData>, Observable<Banner>>() {
                     @Override
                     public Observable<Banner> call(List<BannerData> banners) {
-                        return Observable.d(banners)
-                                .r(new Func1<BannerData, Banner>() {
+                        return Observable.from(banners)
+                                .map(new Func1<BannerData, Banner>() {
                                     @Override
                                     public Banner call(BannerData bannerData) {
                                         return bannerData.bannerWrapper();
@@ -238,7 +238,7 @@ public class HomeRepo extends BaseRepository<HomeApis> {
                                 });
                     }
                 })
-                .G();
+                .toList();
     }
 
     /**
@@ -247,13 +247,13 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      */
     public Observable<MailFareData> fetchMailFare(int appkey, String address_id, String product_id, String num) {
         return getService().getMailFare(appkey, address_id, product_id, num)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<IndexSeckillData> fetchIndexSeckill() {
         return getService().getIndexSeckill()
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 }

@@ -34,17 +34,17 @@ public class LoginRepo extends BaseRepository<LoginApis> {
 
     public Observable<DataResultOther<Data>> login(String phone, String password) {
         return getService().toLogin(phone, password)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResult<LoginData>> loginV2(String phone, String password) {
         return getService().toLoginV2(phone, password)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResult<LoginData>> thirdPartyLogin(String uid, String openId, String unionId, String name) {
         return getService().thirdLogin(uid, openId, unionId, name)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -52,7 +52,7 @@ public class LoginRepo extends BaseRepository<LoginApis> {
      */
     public Observable<DataResult<LoginData>> fetchUserCenterData(int userId) {
         return getService().getUserCenterData(userId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -60,17 +60,17 @@ public class LoginRepo extends BaseRepository<LoginApis> {
      */
     public Observable<DataResultOther<Data>> fetchVerificationCode(String mobile, long time, String sign) {
         return getService().getCode(mobile, time, sign)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> register2(String mobile, String password, String repassword, String openID) {
         return getService().register(mobile, password, repassword, openID)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<DataResultOther<Data>> resetPassword2(String mobile, String password, String code) {
         return getService().resetPassword(mobile, password, code)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -79,6 +79,6 @@ public class LoginRepo extends BaseRepository<LoginApis> {
      */
     public Observable<DataResultOther<Data>> verifyCode(String code, String productId, String shopId, String num) {
         return getService().verifyCodeByBd(code, getUser().getId(), productId, shopId, num)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 }

@@ -42,7 +42,7 @@ public class MineRepo extends BaseRepository<MineApis> {
 
     public Observable<DataResultOther<Data>> receiveCoupon2(int couponId) {
         return getService().receiveCoupon(getUser().getId(), couponId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -50,13 +50,13 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<List<Goods>> fetchGoodsCollect() {
         return getService().getGoodsCollect(getUser().getId())
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers())
-                .n(new Func1<List<HomeGoodsData>, Observable<Goods>>() {
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers())
+                .flatMap(new Func1<List<HomeGoodsData>, Observable<Goods>>() {
                     @Override
                     public Observable<Goods> call(List<HomeGoodsData> goodsData) {
-                        return Observable.d(goodsData)
-                                .r(new Func1<HomeGoodsData, Goods>() {
+                        return Observable.from(goodsData)
+                                .map(new Func1<HomeGoodsData, Goods>() {
                                     @Override
                                     public Goods call(HomeGoodsData homeGoodsData) {
                                         return homeGoodsData.goodsWrapper();
@@ -64,7 +64,7 @@ public class MineRepo extends BaseRepository<MineApis> {
                                 });
                     }
                 })
-                .G();
+                .toList();
     }
 
     /**
@@ -73,13 +73,13 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<List<Coupon>> fetchCoupons(final String status) {
         return getService().getMyCoupons(getUser().getId())
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers())
-                .n(new Func1<List<CouponData>, Observable<Coupon>>() {
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers())
+                .flatMap(new Func1<List<CouponData>, Observable<Coupon>>() {
                     @Override
                     public Observable<Coupon> call(List<CouponData> rawData) {
-                        return Observable.d(rawData)
-                                .r(new Func1<CouponData, Coupon>() {
+                        return Observable.from(rawData)
+                                .map(new Func1<CouponData, Coupon>() {
                                     @Override
                                     public Coupon call(CouponData couponData) {
                                         // Every coupon gets "select" only when status is exactly
@@ -87,19 +87,19 @@ public class MineRepo extends BaseRepository<MineApis> {
                                         // for example, "unused" marks all coupons "use". Calling
                                         // equals on the literal keeps a null status from throwing.
                                         if ("select".equals(status)) {
-                                            return couponData.couponWrapper().toBuilder().setStatus("select").build();
+                                            return couponData.couponWrapper().toBuilder().setAction("select").build();
                                         }
-                                        return couponData.couponWrapper().toBuilder().setStatus("use").build();
+                                        return couponData.couponWrapper().toBuilder().setAction("use").build();
                                     }
                                 });
                     }
-                }).G();
+                }).toList();
     }
 
     public Observable<List<MyOrderData>> fetchOrderList(String status, int pageNum) {
         return getService().getOrderList(getUser().getId(), status, pageNum)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -107,13 +107,13 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<List<Address>> fetchMyAddresses() {
         return getService().getMyAddress(getUser().getId())
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers())
-                .n(new Func1<List<AddressData>, Observable<Address>>() {
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers())
+                .flatMap(new Func1<List<AddressData>, Observable<Address>>() {
                     @Override
                     public Observable<Address> call(List<AddressData> addressData) {
-                        return Observable.d(addressData)
-                                .r(new Func1<AddressData, Address>() {
+                        return Observable.from(addressData)
+                                .map(new Func1<AddressData, Address>() {
                                     @Override
                                     public Address call(AddressData address) {
                                         return address.addressWrapper();
@@ -121,7 +121,7 @@ public class MineRepo extends BaseRepository<MineApis> {
                                 });
                     }
                 })
-                .G();
+                .toList();
     }
 
     /**
@@ -129,8 +129,8 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<AddressData> fetchDefaultAddress() {
         return getService().getDefaultAddress(getUser().getId())
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -138,13 +138,13 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<DataResultOther<Data>> setDefaultAddress2(int userId, int addressId) {
         return getService().setDefaultAddress(userId, addressId)
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<Data> deleteAddress(int addressId) {
         return getService().delAddress(addressId)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -152,14 +152,14 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<Data> addAddress2(int agentId, String isdefault, String detailAddress, String name, String mobile, String provinceName, String cityName, String areaName) {
         return getService().addAddress(agentId, isdefault, detailAddress, name, mobile, provinceName, cityName, areaName)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<Data> addAgentAddress2(int agentId, String detailAddress, String name, String mobile, String isDefault) {
         return getService().addAgentAddress(agentId, detailAddress, name, mobile, isDefault)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -167,14 +167,14 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<Data> updateAddress2(int id, int isDefault, String detailAddress, String name, String mobile, String userId) {
         return getService().updateAddress(id, isDefault, detailAddress, name, mobile, userId)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     public Observable<AddressData> fetchAddressByUserId(int id, String userId) {
         return getService().getAddressByUserId(id, userId)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
@@ -183,7 +183,7 @@ public class MineRepo extends BaseRepository<MineApis> {
      */
     public Observable<Data> updateAddressFields(int id, String username, String detailAddress, String tel, String provinceName, String cityName, String areaName) {
         return getService().updateAddress(id, username, detailAddress, tel, provinceName, cityName, areaName)
-                .a(RxUtil.unwrapResult())
-                .a(RxUtil.applyIoMainSchedulers());
+                .compose(RxUtil.unwrapResult())
+                .compose(RxUtil.applyIoMainSchedulers());
     }
 }

@@ -99,11 +99,11 @@ public class OthersRepo extends BaseRepository<OthersApis> {
         // one, is sent as its decimal text; for example, 125 becomes "125".
         if (orderId==0){
             return getService().getOrderDetail("",token)
-                    .compose(RxUtil.<DataResult<MyOrderData>>unwrapResult())
+                    .compose(RxUtil.<MyOrderData>unwrapResult())
                     .compose(RxUtil.<MyOrderData>applyIoMainSchedulers());
         }else {
             return getService().getOrderDetail(orderId+"",token)
-                    .compose(RxUtil.<DataResult<MyOrderData>>unwrapResult())
+                    .compose(RxUtil.<MyOrderData>unwrapResult())
                     .compose(RxUtil.<MyOrderData>applyIoMainSchedulers());
         }
     }
@@ -112,10 +112,9 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      * 获取订单详情
      */
     public Observable<MyOrderData> getOrderDetailV2(int orderId,String token){
-        // Sends both the caller's token and the stored user token as separate arguments; neither
-        // replaces the other.
-        return getService().getOrderDetail2(orderId, token, getUser().getToken())
-                .compose(RxUtil.<DataResult<MyOrderData>>unwrapResult())
+        // Sends the caller's order number together with the stored user's agent id.
+        return getService().getOrderDetail2(orderId, token, getUser().getAgentId())
+                .compose(RxUtil.<MyOrderData>unwrapResult())
                 .compose(RxUtil.<MyOrderData>applyIoMainSchedulers());
     }
 
@@ -123,7 +122,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      * 展开下级
      */
     public Observable<DataResultOther<Data>> expandSubordinate2(int subordinateId) {
-        return getService().expandSubordinate(subordinateId, getUser().getToken())
+        return getService().expandSubordinate(subordinateId, getUser().getAgentId())
                 .compose(RxUtil.<DataResultOther<Data>>applyIoMainSchedulers());
     }
 
@@ -132,7 +131,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<Data> refundMyOrder(String code,String reason) {
         return getService().myOrderRefund(code,getUser().getId(),reason)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 
@@ -144,7 +143,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
         // below runs downstream of applyIoMainSchedulers, on whatever thread that transformer
         // delivers to.
         return getService().searchGoods(key,page)
-                .compose(RxUtil.<DataResult<List<HomeGoodsData>>>unwrapResult())
+                .compose(RxUtil.<List<HomeGoodsData>>unwrapResult())
                 .compose(RxUtil.<List<HomeGoodsData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<HomeGoodsData>, Observable<Goods>>() {
                     @Override
@@ -167,7 +166,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     public Observable<List<SystemMsg>> getSystemMessages(final int sysType) {
         // sysType is forwarded unchanged; the user id comes from the current user.
         return getService().getMessage(getUser().getId(),sysType)
-                .compose(RxUtil.<DataResult<List<SystemMsgData>>>unwrapResult())
+                .compose(RxUtil.<List<SystemMsgData>>unwrapResult())
                 .compose(RxUtil.<List<SystemMsgData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<SystemMsgData>, Observable<SystemMsg>>() {
                     @Override
@@ -196,7 +195,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
             userId = getUser().getId();
         }
         return getService().getMessageByType(userId,type,token)
-                .compose(RxUtil.<DataResult<List<MessageData>>>unwrapResult())
+                .compose(RxUtil.<List<MessageData>>unwrapResult())
                 .compose(RxUtil.<List<MessageData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<MessageData>, Observable<Message>>() {
                     @Override
@@ -226,7 +225,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
             userId = getUser().getId();
         }
         return getService().getMessageCenter(userId)
-                .compose(RxUtil.<DataResult<List<SystemMsgData>>>unwrapResult())
+                .compose(RxUtil.<List<SystemMsgData>>unwrapResult())
                 .compose(RxUtil.<List<SystemMsgData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<SystemMsgData>, Observable<SystemMsg>>() {
                     @Override
@@ -279,7 +278,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
                                          String companyName,String imgFront,String imgBack) {
         // All six fields are forwarded unchanged after the user id, in the order given.
         return getService().addBankCard(getUser().getId(),codeType, cardNo, bankCode, companyName, imgFront, imgBack)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 
@@ -288,7 +287,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<BankCard>> getBankCards2(int page) {
         return getService().getBankCards(getUser().getId())
-                .compose(RxUtil.<DataResult<List<BankCardData>>>unwrapResult())
+                .compose(RxUtil.<List<BankCardData>>unwrapResult())
                 .compose(RxUtil.<List<BankCardData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<BankCardData>, Observable<BankCard>>() {
                     @Override
@@ -310,7 +309,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<ReflectRecord>> getWithdrawCashList(int page) {
         return getService().withdrawCashList(getUser().getId(),page)
-                .compose(RxUtil.<DataResult<List<ReflectRecordData>>>unwrapResult())
+                .compose(RxUtil.<List<ReflectRecordData>>unwrapResult())
                 .compose(RxUtil.<List<ReflectRecordData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<ReflectRecordData>, Observable<ReflectRecord>>() {
                     @Override
@@ -332,7 +331,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<MySubordinates>> getSubordinates() {
         return getService().getSubordinate(getUser().getId())
-                .compose(RxUtil.<DataResult<List<MySubordinatesData>>>unwrapResult())
+                .compose(RxUtil.<List<MySubordinatesData>>unwrapResult())
                 .compose(RxUtil.<List<MySubordinatesData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<MySubordinatesData>, Observable<MySubordinates>>() {
                     @Override
@@ -354,7 +353,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<Agent>> getAgents2(double longitude, double latitude, int radius) {
         return getService().getAgents(longitude, latitude)
-                .compose(RxUtil.<DataResult<List<AgentListData>>>unwrapResult())
+                .compose(RxUtil.<List<AgentListData>>unwrapResult())
                 .compose(RxUtil.<List<AgentListData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<AgentListData>, Observable<Agent>>() {
                     @Override
@@ -377,7 +376,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     public Observable<Data> sendGoodsByMail2(String payType,String sendName,String sendCode,String drawUserId,String orderCode) {
         // No user id is added here; drawUserId is whatever the caller passes.
         return getService().sendGoodsByMail(payType,sendName, sendCode, drawUserId,orderCode)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 
@@ -386,7 +385,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<ExpData>> getExpList2(){
         return getService().getExpList(getUser().getId())
-                .compose(RxUtil.<DataResult<List<ExpData>>>unwrapResult())
+                .compose(RxUtil.<List<ExpData>>unwrapResult())
                 .compose(RxUtil.<List<ExpData>>applyIoMainSchedulers());
     }
 
@@ -397,7 +396,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
         // startTime and endTime are forwarded as strings with no parsing here; pageSize is the
         // last argument.
         return getService().rebateList(getUser().getId(),rabateType,startTime,endTime,pageSize)
-                .compose(RxUtil.<DataResult<List<IncomeData>>>unwrapResult())
+                .compose(RxUtil.<List<IncomeData>>unwrapResult())
                 .compose(RxUtil.<List<IncomeData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<IncomeData>, Observable<Income>>() {
                     @Override
@@ -429,7 +428,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<Data> confirmReceiveItem(int code,int orderCode) {
         return getService().confirmReceive(code,orderCode)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 
@@ -440,7 +439,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     public Observable<List<StockGoods>> getInventory(final String goodsCode, int page) {
         // goodsCode is final so the inner mapper can capture it.
         return getService().inventory(goodsCode, getUser().getId(), page)
-                .compose(RxUtil.<DataResult<List<StockGoodsData>>>unwrapResult())
+                .compose(RxUtil.<List<StockGoodsData>>unwrapResult())
                 .compose(RxUtil.<List<StockGoodsData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<StockGoodsData>, Observable<StockGoods>>() {
                     @Override
@@ -449,12 +448,12 @@ public class OthersRepo extends BaseRepository<OthersApis> {
                                 .map(new Func1<StockGoodsData, StockGoods>() {
                                     @Override
                                     public StockGoods call(StockGoodsData stockGoodsData) {
-                                        // Each item is rebuilt with the requested goodsCode,
-                                        // replacing whatever the wrapper set. Every StockGoods in
-                                        // the list therefore carries the code that was asked for.
+                                        // Each item is rebuilt with the requested goodsCode as its
+                                        // type, replacing whatever the wrapper set. Every StockGoods
+                                        // in the list therefore carries the code that was asked for.
                                         return stockGoodsData.stockGoodsWrapper()
                                                 .toBuilder()
-                                                .setGoodsCode(goodsCode)
+                                                .setType(goodsCode)
                                                 .build();
                                     }
                                 });
@@ -470,7 +469,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     public Observable<List<SaleGoodsData>> getSaleGoods(int page, int pageSize) {
         // The server's SaleGoodsData list is returned as is, with no conversion to a model type.
         return getService().saleGoods(getUser().getId(), page, pageSize)
-                .compose(RxUtil.<DataResult<List<SaleGoodsData>>>unwrapResult())
+                .compose(RxUtil.<List<SaleGoodsData>>unwrapResult())
                 .compose(RxUtil.<List<SaleGoodsData>>applyIoMainSchedulers());
     }
 
@@ -488,7 +487,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<Comment>> getComments2(int goodsId,int pagerSize) {
         return getService().getComments(goodsId,pagerSize)
-                .compose(RxUtil.<DataResult<List<CommentData>>>unwrapResult())
+                .compose(RxUtil.<List<CommentData>>unwrapResult())
                 .compose(RxUtil.<List<CommentData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<CommentData>, Observable<Comment>>() {
                     @Override
@@ -510,7 +509,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<List<Fans>> getFans2() {
         return getService().getFans(getUser().getId())
-                .compose(RxUtil.<DataResult<List<FansData>>>unwrapResult())
+                .compose(RxUtil.<List<FansData>>unwrapResult())
                 .compose(RxUtil.<List<FansData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<FansData>, Observable<Fans>>() {
                     @Override
@@ -532,7 +531,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<AgentData> applyAgent2(String name, String phone, String shopAddress) {
         return getService().applyAgent(getUser().getId(),name,phone,shopAddress)
-                .compose(RxUtil.<DataResult<AgentData>>unwrapResult())
+                .compose(RxUtil.<AgentData>unwrapResult())
                 .compose(RxUtil.<AgentData>applyIoMainSchedulers());
     }
 
@@ -541,7 +540,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<AgentData> getAgentData2() {
         return getService().getAgentData(getUser().getId())
-                .compose(RxUtil.<DataResult<AgentData>>unwrapResult())
+                .compose(RxUtil.<AgentData>unwrapResult())
                 .compose(RxUtil.<AgentData>applyIoMainSchedulers());
     }
 
@@ -552,7 +551,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      */
     public Observable<Data> feedback2(String suggest) {
         return getService().feedback(getUser().getId(), suggest)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 

@@ -2,6 +2,7 @@ package com.melnefen.hgn.features.repo;
 
 import android.content.Context;
 
+import com.melnefen.hgn.UserManager;
 import com.melnefen.hgn.common.base.BaseRepository;
 import com.melnefen.hgn.common.rxJava.RxUtil;
 import com.melnefen.hgn.features.model.ShopCarGoods;
@@ -27,7 +28,7 @@ import rx.functions.Func1;
 public class ShopCarRepo extends BaseRepository<ShopCarApis> {
 
     /**
-     * Cart repository over ShopCarApis. The user id and session id are read when each method is
+     * Cart repository over ShopCarApis. The user id and session token are read when each method is
      * called, not when the result is subscribed.
      */
     @Inject
@@ -47,7 +48,7 @@ public class ShopCarRepo extends BaseRepository<ShopCarApis> {
         // Same flatten, map and toList steps as the list methods in OthersRepo. Server order is
         // kept, and an empty cart gives an empty list.
         return getService().optShopCarList(getUser().getId())
-                .compose(RxUtil.<DataResult<List<ShopCarGoodsData>>>unwrapResult())
+                .compose(RxUtil.<List<ShopCarGoodsData>>unwrapResult())
                 .compose(RxUtil.<List<ShopCarGoodsData>>applyIoMainSchedulers())
                 .flatMap(new Func1<List<ShopCarGoodsData>, Observable<ShopCarGoods>>() {
                     @Override
@@ -80,7 +81,7 @@ public class ShopCarRepo extends BaseRepository<ShopCarApis> {
     public Observable<Data> addShoppingCar2(int id, int count) {
         // id and count are forwarded unchanged after the user id, with no range check here.
         return getService().addShoppingCar(getUser().getId(), id, count)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 
@@ -88,10 +89,10 @@ public class ShopCarRepo extends BaseRepository<ShopCarApis> {
      * 修改购物车商品
      */
     public Observable<Data> editShopCar(int id, int amount, String shoppingGoodsJson) {
-        // Also sends the current session id. shoppingGoodsJson is forwarded as given, with no
+        // Also sends the current session token. shoppingGoodsJson is forwarded as given, with no
         // parsing here.
-        return getService().optEdtShopCar(getUser().getId(), id, amount, shoppingGoodsJson, getUser().getSessionId())
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+        return getService().optEdtShopCar(getUser().getId(), id, amount, shoppingGoodsJson, UserManager.getInstance().getToken())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 
@@ -101,7 +102,7 @@ public class ShopCarRepo extends BaseRepository<ShopCarApis> {
     public Observable<Data> deleteShopCar(String shoppingGoods) {
         // No user id is sent; the request is keyed only by the shoppingGoods string.
         return getService().optDelShopCar(shoppingGoods)
-                .compose(RxUtil.<DataResult<Data>>unwrapResult())
+                .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
     }
 }

@@ -33,17 +33,17 @@ public class AddressData extends Data {
     public Address addressWrapper() {
 
         return Address.builder()
-                .id(id)
-                .userId(userId)
-                .linkman(notNull(linkman))
-                .tel(notNull(tel))
-                .address(notNull(address))
-                .province(notNull(province))
-                .city(notNull(city))
-                .area(notNull(area))
-                .isDefault(notNull(isDefault))
-                .cityCode(notNull(cityCode))
-                .mailTips(notNull(mailTips))
+                .setId(id)
+                .setUserId(userId)
+                .setLinkman(notNull(linkman))
+                .setTel(notNull(tel))
+                .setAddress(notNull(address))
+                .setProvince(notNull(province))
+                .setCity(notNull(city))
+                .setArea(notNull(area))
+                .setIsDefault(notNull(isDefault))
+                .setCityCode(notNull(cityCode))
+                .setMailTips(notNull(mailTips))
                 .build();
     }
 }

@@ -20,16 +20,16 @@ public class AdvertData extends Data {
      */
     public Advert AdvertWrapper(){
         return Advert.builder()
-                .createTime(notNull(createTime))
-                .dayCount(dayCount)
-                .goType(notNull(goType))
-                .goodsId(goodsId)
-                .id(id)
-                .image(notNull(image))
-                .name(notNull(name))
-                .state(notNull(state))
-                .type(notNull(type))
-                .url(notNull(url))
+                .setCreateTime(notNull(createTime))
+                .setDayCount(dayCount)
+                .setGoType(notNull(goType))
+                .setGoodsId(goodsId)
+                .setId(id)
+                .setImage(notNull(image))
+                .setName(notNull(name))
+                .setState(notNull(state))
+                .setType(notNull(type))
+                .setUrl(notNull(url))
                 .build();
     }
 }

@@ -17,12 +17,12 @@ public class AgentListData extends Data {
     public Agent agentWrapper() {
 
         return Agent.builder()
-                .id(id)
-                .phone(notNull(phone))
-                .address(notNull(address))
-                .nickname(notNull(nickname))
-                .image(notNull(image))
-                .selected(false)
+                .setId(id)
+                .setPhone(notNull(phone))
+                .setAddress(notNull(address))
+                .setNickname(notNull(nickname))
+                .setAvatar(notNull(image))
+                .setSelect(false)
                 .build();
     }
 }

@@ -22,8 +22,8 @@ public class AppConfigData extends Data {
     public AppConfig appConfigWrapper() {
 
         return AppConfig.builder()
-                .regRecommonOpen(regRecommonOpen)
-                .shoppingCartTips(notNull(shoppingCartTips))
+                .setEnabled(regRecommonOpen)
+                .setTip(notNull(shoppingCartTips))
                 .build();
     }
 }

@@ -18,13 +18,13 @@ public class BankCardData extends Data {
      */
     public BankCard bankCardWrapper() {
         return BankCard.builder()
-                .id(id)
-                .bankName(notNull(bankName))
-                .branchBankName(notNull(branchBankName))
-                .userName(notNull(userName))
-                .idCard(notNull(idCard))
-                .bankCard(notNull(bankCard))
-                .phone(notNull(phone))
+                .setId(id)
+                .setBankName(notNull(bankName))
+                .setBranch(notNull(branchBankName))
+                .setHolder(notNull(userName))
+                .setIdCard(notNull(idCard))
+                .setCardNumber(notNull(bankCard))
+                .setPhone(notNull(phone))
                 .build();
     }
 }

@@ -13,9 +13,9 @@ public class BannerData extends Data {
      */
     public Banner bannerWrapper() {
         return Banner.builder()
-                .id(id)
-                .mainImage(notNull(mainImage))
-                .linkUrl(notNull(linkUrl))
+                .setId(id)
+                .setImgUrl(notNull(mainImage))
+                .setLinkUrl(notNull(linkUrl))
                 .build();
     }
 }

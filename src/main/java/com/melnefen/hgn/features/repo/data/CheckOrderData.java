@@ -39,7 +39,7 @@ public class CheckOrderData extends Data {
                 })
                 .toList()
                 .toBlocking()
-                .f();
+                .first();
     }
 
     public String getOrderNum() {
@@ -78,22 +78,22 @@ public class CheckOrderData extends Data {
 
         public OrderItem orderItemWrapper() {
             // Missing included goods fall back to an empty placeholder
-            IncludeGoods includeGoods = this.includeGoods == null ? IncludeGoods.builder().empty(true).build() : this.includeGoods.includeGoodsWrapper();
+            IncludeGoods includeGoods = this.includeGoods == null ? IncludeGoods.defaultBuilder().setIsNull(true).build() : this.includeGoods.includeGoodsWrapper();
 
-            return OrderItem.builder()
-                    .id(id)
-                    .orderId(orderId)
-                    .userId(userId)
-                    .goodsId(goodsId)
-                    .goodsName(notNull(goodsName))
-                    .goodsImage(notNull(goodsImage))
-                    .goodsPrice(notNull(goodsPrice))
-                    .count(count)
-                    .leaveMessage(notNull(leaveMessage))
-                    .includeGoods(includeGoods)
-                    .goodsImageText(notNull(goodsImageText))
-                    .goodsImageThumb(notNull(goodsImageThumb))
-                    .goodsState(notNull(goodsState))
+            return OrderItem.defaultBuilder()
+                    .setId(id)
+                    .setOrderId(orderId)
+                    .setUserId(userId)
+                    .setGoodsId(goodsId)
+                    .setGoodsName(notNull(goodsName))
+                    .setGoodsImage(notNull(goodsImage))
+                    .setGoodsPrice(notNull(goodsPrice))
+                    .setCount(count)
+                    .setLeaveMessage(notNull(leaveMessage))
+                    .setIncludeGoods(includeGoods)
+                    .setGoodsImageText(notNull(goodsImageText))
+                    .setGoodsImageThumb(notNull(goodsImageThumb))
+                    .setGoodsState(notNull(goodsState))
                     .build();
         }
     }

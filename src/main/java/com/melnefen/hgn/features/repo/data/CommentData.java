@@ -20,13 +20,13 @@ public class CommentData extends Data {
      */
     public Comment commentWrapper() {
         return Comment.builder()
-                .id(id)
-                .content(notNull(content))
-                .phone(notNull(phone))
-                .image(notNull(image))
-                .nickname(notNull(nickname))
-                .createTime(notNull(createTime))
-                .assessImages(assessImages)
+                .setId(id)
+                .setContent(notNull(content))
+                .setPhone(notNull(phone))
+                .setAvatar(notNull(image))
+                .setUserName(notNull(nickname))
+                .setTime(notNull(createTime))
+                .setImages(assessImages)
                 .build();
     }
 }

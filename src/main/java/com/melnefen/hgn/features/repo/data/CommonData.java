@@ -36,11 +36,11 @@ public class CommonData extends Data {
 
     public Common commonWrapper() {
         return Common.builder()
-                .count(count)
-                .goodsUnit(notNull(goodsUnit))
-                .name(notNull(name))
-                .price(notNull(price))
-                .type(notNull(type))
+                .setCount(count)
+                .setGoodsUnit(notNull(goodsUnit))
+                .setName(notNull(name))
+                .setPrice(notNull(price))
+                .setType(notNull(type))
                 .build();
     }
 }

@@ -15,11 +15,11 @@ public class CreateOrderData extends Data {
      */
     public CreateOrder createOrderWrapper() {
         return CreateOrder.builder()
-                .orderNum(notNull(orderNum))
-                .notifyUrl(notNull(notifyUrl))
-                .orderPrice(notNull(orderPrice))
-                .title(notNull(title))
-                .payWay(notNull(payWay))
+                .setOrderNum(notNull(orderNum))
+                .setNotifyUrl(notNull(notifyUrl))
+                .setTotalPrice(notNull(orderPrice))
+                .setProductName(notNull(title))
+                .setPayWay(notNull(payWay))
                 .build();
     }
 }

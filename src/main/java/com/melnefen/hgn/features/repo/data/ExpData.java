@@ -15,11 +15,11 @@ public class ExpData extends Data {
      */
     public Exp expWrapper() {
         return Exp.builder()
-                .expCode(notNull(expCode))
-                .expName(notNull(expName))
-                .expTel(notNull(expTel))
-                .id(id)
-                .requestType(notNull(requestType))
+                .setExpCode(notNull(expCode))
+                .setExpName(notNull(expName))
+                .setExpTel(notNull(expTel))
+                .setId(id)
+                .setRequestType(notNull(requestType))
                 .build();
     }
 }

@@ -17,12 +17,12 @@ public class FansData extends Data {
      */
     public Fans fansWrapper() {
         return Fans.builder()
-                .id(id)
-                .mobile(notNull(mobile))
-                .nickname(notNull(nickname))
-                .image(notNull(image))
-                .createTime(notNull(createTime))
-                .fansjoinTime(notNull(fansjoinTime))
+                .setId(id)
+                .setPhone(notNull(mobile))
+                .setNickname(notNull(nickname))
+                .setAvatar(notNull(image))
+                .setCreateTime(notNull(createTime))
+                .setFansjoinTime(notNull(fansjoinTime))
                 .build();
     }
 }

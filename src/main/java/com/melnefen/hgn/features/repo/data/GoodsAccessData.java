@@ -30,14 +30,14 @@ public class GoodsAccessData extends Data {
             }
         }
 
-        return GoodsAccess.builder()
-                .id(id)
-                .content(notNull(content))
-                .phone(notNull(phone))
-                .image(notNull(image))
-                .createTime(createTime)
-                .nickname(notNull(nickname))
-                .assessImages(imageList)
+        return GoodsAccess.defaultBuilder()
+                .setId(id)
+                .setContent(notNull(content))
+                .setPhone(notNull(phone))
+                .setImage(notNull(image))
+                .setCreateTime(createTime)
+                .setNickname(notNull(nickname))
+                .setAssessImages(imageList)
                 .build();
     }
 }

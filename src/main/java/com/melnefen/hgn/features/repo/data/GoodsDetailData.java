@@ -40,8 +40,8 @@ public class GoodsDetailData {
     }
 
     /**
-     * Returns a new, mutable list when there are no coupons. Each coupon is rebuilt with state
-     * "get", replacing any state couponWrapper set.
+     * Returns a new, mutable list when there are no coupons. Each coupon is rebuilt with action
+     * "get", replacing any action couponWrapper set.
      */
     public List<Coupon> getCoupons() {
         if (coupons == null || coupons.isEmpty()) {
@@ -52,13 +52,13 @@ public class GoodsDetailData {
                     @Override
                     public Coupon call(CouponData couponData) {
                         return couponData.couponWrapper().toBuilder()
-                                .state("get")
+                                .setAction("get")
                                 .build();
                     }
                 })
                 .toList()
                 .toBlocking()
-                .f();
+                .first();
     }
 
     /**
@@ -92,6 +92,6 @@ public class GoodsDetailData {
                 })
                 .toList()
                 .toBlocking()
-                .f();
+                .first();
     }
 }

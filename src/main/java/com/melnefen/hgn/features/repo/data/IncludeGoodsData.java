@@ -52,18 +52,18 @@ public class IncludeGoodsData extends Data{
                 })
                 .toList()
                 .toBlocking()
-                .f();
+                .first();
     }
 
     /**
      * Each list is converted on its own. saveMoney is passed on as received, without notNull.
      */
     public IncludeGoods includeGoodsWrapper() {
-        return IncludeGoods.builder()
-                .all(getCommonList(all))
-                .common(getCommonList(common))
-                .free(getCommonList(free))
-                .saveMoney(saveMoney)
+        return IncludeGoods.defaultBuilder()
+                .setAll(getCommonList(all))
+                .setCommon(getCommonList(common))
+                .setFree(getCommonList(free))
+                .setSaveMoney(saveMoney)
                 .build();
     }
 }

@@ -20,16 +20,16 @@ public class IncomeData extends Data {
      * "" when empty.
      */
     public Income incomeWrapper() {
-        return Income.builder()
-                .orderId(orderId)
-                .orderPrice(notNull(orderPrice))
-                .amount(notNull(amount))
-                .phone(notNull(phone))
-                .userType(notNull(userType))
-                .nickname(notNull(nickname))
-                .takeTime(notNull(takeTime))
-                .payPrice(notNull(payPrice))
-                .type(type)
+        return Income.defaultBuilder()
+                .setOrderId(orderId)
+                .setOrderPrice(notNull(orderPrice))
+                .setAmount(notNull(amount))
+                .setPhone(notNull(phone))
+                .setUserType(notNull(userType))
+                .setNickname(notNull(nickname))
+                .setTakeTime(notNull(takeTime))
+                .setPayPrice(notNull(payPrice))
+                .setType(type)
                 .build();
     }
 }

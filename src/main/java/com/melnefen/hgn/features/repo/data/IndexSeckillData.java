@@ -20,17 +20,17 @@ public class IndexSeckillData extends Data {
      * value becomes "". atySeckillId and goodsId are copied unchanged.
      */
     public IndexSeckill indexSeckillWrapper() {
-        return IndexSeckill.builder()
-                .atySeckillId(atySeckillId)
-                .endTime(notNull(endTime))
-                .goType(notNull(goType))
-                .goodsId(goodsId)
-                .image(notNull(image))
-                .name(notNull(name))
-                .nowDateTime(notNull(nowDateTime))
-                .startTime(notNull(startTime))
-                .state(notNull(state))
-                .url(notNull(url))
+        return IndexSeckill.defaultBuilder()
+                .setAtySeckillId(atySeckillId)
+                .setEndTime(notNull(endTime))
+                .setGoType(notNull(goType))
+                .setGoodsId(goodsId)
+                .setImage(notNull(image))
+                .setName(notNull(name))
+                .setNowDateTime(notNull(nowDateTime))
+                .setStartTime(notNull(startTime))
+                .setState(notNull(state))
+                .setUrl(notNull(url))
                 .build();
     }
 }

@@ -86,16 +86,16 @@ public class LoginData {
          */
         public User userWrapper() {
             return User.defaultBuilder()
-                    .id(id)
-                    .nickname(notNull(nickname))
-                    .image(notNull(image))
-                    .phone(notNull(phone))
-                    .income(notNull(income))
-                    .address(notNull(address))
-                    .recommonName(notNull(recommonName))
-                    .userRelType(userRelType)
-                    .userType(notNull(userType))
-                    .loginType(notNull(loginType))
+                    .setId(id)
+                    .setNickname(notNull(nickname))
+                    .setAvatar(notNull(image))
+                    .setPhone(notNull(phone))
+                    .setIncome(notNull(income))
+                    .setAddress(notNull(address))
+                    .setReferrer(notNull(recommonName))
+                    .setUserRelType(userRelType)
+                    .setUserType(notNull(userType))
+                    .setLoginType(notNull(loginType))
                     .build();
         }
     }

@@ -11,9 +11,9 @@ public class MailFareData extends Data {
      * Both fields are strings and become "" when empty.
      */
     public MailFare mailFareWrapper() {
-        return MailFare.builder()
-                .total(notNull(total))
-                .type(notNull(type))
+        return MailFare.defaultBuilder()
+                .setTotal(notNull(total))
+                .setType(notNull(type))
                 .build();
     }
 }

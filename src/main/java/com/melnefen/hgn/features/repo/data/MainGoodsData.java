@@ -51,7 +51,7 @@ public class MainGoodsData extends Data {
                 })
                 .toList()
                 .toBlocking()
-                .f();
+                .first();
     }
 
     public int getId() {

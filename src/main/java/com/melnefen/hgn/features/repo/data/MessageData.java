@@ -24,21 +24,21 @@ public class MessageData extends Data {
      * notNull. createTime is a long, and page and rows are copied unchanged.
      */
     public Message messageWrapper() {
-        return Message.builder()
-                .content(content)
-                .createTime(createTime)
-                .createTimeShort(notNull(createTimeShort))
-                .goType(notNull(goType))
-                .goodsId(goodsId)
-                .hasRead(hasRead)
-                .id(id)
-                .page(page)
-                .rows(rows)
-                .sendType(notNull(sendType))
-                .title(notNull(title))
-                .type(notNull(type))
-                .url(notNull(url))
-                .userId(userId)
+        return Message.defaultBuilder()
+                .setContent(content)
+                .setCreateTime(createTime)
+                .setCreateTimeShort(notNull(createTimeShort))
+                .setGoType(notNull(goType))
+                .setGoodsId(goodsId)
+                .setHasRead(hasRead)
+                .setId(id)
+                .setPage(page)
+                .setRows(rows)
+                .setSendType(notNull(sendType))
+                .setTitle(notNull(title))
+                .setType(notNull(type))
+                .setUrl(notNull(url))
+                .setUserId(userId)
                 .build();
     }
 }

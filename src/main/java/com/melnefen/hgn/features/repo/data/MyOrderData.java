@@ -272,8 +272,8 @@ public class MyOrderData extends Data {
         private String image;
 
         public User userWrapper() {
-            return User.defaultBuilder().id(id).phone(notNull(phone)).nickname(notNull(nickname))
-                    .image(notNull(image)).build();
+            return User.defaultBuilder().setId(id).setPhone(notNull(phone)).setNickname(notNull(nickname))
+                    .setAvatar(notNull(image)).build();
         }
     }
 
@@ -289,8 +289,8 @@ public class MyOrderData extends Data {
         private String image;
 
         public Agent agentWrapper() {
-            return Agent.builder().id(id).userType(notNull(userType)).phone(notNull(phone))
-                    .address(notNull(address)).nickname(notNull(nickname)).image(notNull(image)).build();
+            return Agent.builder().setId(id).setUserType(notNull(userType)).setPhone(notNull(phone))
+                    .setAddress(notNull(address)).setNickname(notNull(nickname)).setAvatar(notNull(image)).build();
         }
     }
 
@@ -302,12 +302,12 @@ public class MyOrderData extends Data {
         if (orderItems == null) return Collections.emptyList();
         // Each bean goes through its own orderItemWrapper, so per-field null handling lives there,
         // not here.
-        return Observable.d(orderItems).r(new Func1<OrderItemsBean, OrderItem>() {
+        return Observable.from(orderItems).map(new Func1<OrderItemsBean, OrderItem>() {
             @Override
             public OrderItem call(OrderItemsBean orderItemsBean) {
                 return orderItemsBean.orderItemWrapper();
             }
-        }).G().F().f();
+        }).toList().toBlocking().first();
     }
 
     /**
@@ -415,10 +415,10 @@ public class MyOrderData extends Data {
         public OrderItem orderItemWrapper() {
             // A missing includeGoods becomes an IncludeGoods flagged empty(true), so OrderItem
             // never carries a null there.
-            IncludeGoods includeGoods1 = includeGoods == null ? IncludeGoods.builder().empty(true).build() : includeGoods.includeGoodsWrapper();
-            return OrderItem.builder().id(id).orderId(orderId).userId(userId).goodsId(goodsId).goodsName(notNull(goodsName)).goodsImage(notNull(goodsImage)).goodsPrice(notNull(goodsPrice))
-                    .count(count).joinRebate(joinRebate).goodsFormulaPercentage(notNull(goodsFormulaPercentage)).leaveMessage(notNull(leaveMessage)).goodsImageText(notNull(goodsImageText))
-                    .goodsImageThumb(notNull(goodsImageThumb)).goodsState(notNull(goodsState)).includeGoods(includeGoods1).build();
+            IncludeGoods includeGoods1 = includeGoods == null ? IncludeGoods.defaultBuilder().setIsNull(true).build() : includeGoods.includeGoodsWrapper();
+            return OrderItem.defaultBuilder().setId(id).setOrderId(orderId).setUserId(userId).setGoodsId(goodsId).setGoodsName(notNull(goodsName)).setGoodsImage(notNull(goodsImage)).setGoodsPrice(notNull(goodsPrice))
+                    .setCount(count).setJoinRebate(joinRebate).setGoodsFormulaPercentage(notNull(goodsFormulaPercentage)).setLeaveMessage(notNull(leaveMessage)).setGoodsImageText(notNull(goodsImageText))
+                    .setGoodsImageThumb(notNull(goodsImageThumb)).setGoodsState(notNull(goodsState)).setIncludeGoods(includeGoods1).build();
         }
 
     }

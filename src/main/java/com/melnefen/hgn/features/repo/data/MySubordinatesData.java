@@ -20,8 +20,8 @@ public class MySubordinatesData extends Data {
     private List<ChildBean> child;
 
     public MySubordinates mySubordinatesWrapper() {
-        return MySubordinates.builder().id(id).fansCount(notNull(fansCount)).nickname(notNull(nickname))
-                .userType(notNull(userType)).child(getChild()).build();
+        return MySubordinates.defaultBuilder().setId(id).setFansCount(notNull(fansCount)).setNickname(notNull(nickname))
+                .setUserType(notNull(userType)).setChild(getChild()).build();
     }
 
     /**
@@ -35,10 +35,10 @@ public class MySubordinatesData extends Data {
         private String nickname;
 
         public MySubordinates mySubordinatesWrapper() {
-            return MySubordinates.builder()
-                    .id(id).fansCount(notNull(fansCount))
-                    .nickname(notNull(nickname))
-                    .userType(notNull(userType)).build();
+            return MySubordinates.defaultBuilder()
+                    .setId(id).setFansCount(notNull(fansCount))
+                    .setNickname(notNull(nickname))
+                    .setUserType(notNull(userType)).build();
         }
 
     }
@@ -46,11 +46,11 @@ public class MySubordinatesData extends Data {
     public List<MySubordinates> getChild() {
         // Both null and empty input return the immutable Collections.emptyList().
         if (child == null || child.isEmpty()) return Collections.emptyList();
-        return Observable.d(child).r(new Func1<ChildBean, MySubordinates>() {
+        return Observable.from(child).map(new Func1<ChildBean, MySubordinates>() {
             @Override
             public MySubordinates call(ChildBean childBean) {
                 return childBean.mySubordinatesWrapper();
             }
-        }).G().F().f();
+        }).toList().toBlocking().first();
     }
 }

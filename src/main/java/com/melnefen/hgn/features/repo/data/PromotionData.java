@@ -11,7 +11,7 @@ public class PromotionData extends Data {
     private String tagTitle;
 
     public Promotion promotionWrapper(){
-        return Promotion.builder().tagContent(notNull(tagContent)).tagTitle(notNull(tagTitle))
-                .type(notNull(type)).build();
+        return Promotion.defaultBuilder().setTagContent(notNull(tagContent)).setTagTitle(notNull(tagTitle))
+                .setType(notNull(type)).build();
     }
 }

@@ -12,7 +12,7 @@ public class ReflectRecordData extends Data {
     private String createTime;
 
     public ReflectRecord reflectRecordWrapper() {
-        return ReflectRecord.builder().id(id).amount(notNull(amount)).state(notNull(state))
-                .createTime(notNull(createTime)).build();
+        return ReflectRecord.defaultBuilder().setId(id).setAmount(notNull(amount)).setState(notNull(state))
+                .setCreateTime(notNull(createTime)).build();
     }
 }

@@ -90,12 +90,12 @@ public class SaleGoodsData extends Data {
         // Returns a new mutable ArrayList, so callers may add to it, unlike
         // MyOrderData.getOrderItemList.
         if (orderItems == null) return new ArrayList<>();
-        return Observable.d(orderItems).r(new Func1<OrderItemsBean, OrderItem>() {
+        return Observable.from(orderItems).map(new Func1<OrderItemsBean, OrderItem>() {
             @Override
             public OrderItem call(OrderItemsBean orderItemsBean) {
                 return orderItemsBean.orderItemWrapper();
             }
-        }).G().F().f();
+        }).toList().toBlocking().first();
     }
 
     /**
@@ -124,10 +124,10 @@ public class SaleGoodsData extends Data {
          */
         public OrderItem orderItemWrapper() {
             // A null includeGoods becomes an IncludeGoods flagged empty(true) rather than null.
-            IncludeGoods includeGoods1 = includeGoods == null ? IncludeGoods.builder().empty(true).build() : includeGoods.includeGoodsWrapper();
-            return OrderItem.builder().id(id).orderId(orderId).userId(userId).goodsId(goodsId).goodsName(notNull(goodsName)).goodsImage(notNull(goodsImage)).goodsPrice(notNull(goodsPrice))
-                    .count(count).leaveMessage(notNull(leaveMessage)).goodsImageThumb(notNull(goodsImageThumb)).goodsImageText(notNull(goodsImageText)).goodsState(notNull(goodsState))
-                    .includeGoods(includeGoods1).build();
+            IncludeGoods includeGoods1 = includeGoods == null ? IncludeGoods.defaultBuilder().setIsNull(true).build() : includeGoods.includeGoodsWrapper();
+            return OrderItem.defaultBuilder().setId(id).setOrderId(orderId).setUserId(userId).setGoodsId(goodsId).setGoodsName(notNull(goodsName)).setGoodsImage(notNull(goodsImage)).setGoodsPrice(notNull(goodsPrice))
+                    .setCount(count).setLeaveMessage(notNull(leaveMessage)).setGoodsImageThumb(notNull(goodsImageThumb)).setGoodsImageText(notNull(goodsImageText)).setGoodsState(notNull(goodsState))
+                    .setIncludeGoods(includeGoods1).build();
         }
 
     }

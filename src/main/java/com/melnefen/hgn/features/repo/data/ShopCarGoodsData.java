@@ -27,12 +27,12 @@ public class ShopCarGoodsData extends Data {
     public ShopCarGoods shopCarGoodsWrapper() {
         // Missing includeGoods gives an IncludeGoods flagged empty(true), so ShopCarGoods never
         // holds null for it.
-        IncludeGoods goods = includeGoods == null ? IncludeGoods.builder().empty(true).build() : includeGoods.includeGoodsWrapper();
+        IncludeGoods goods = includeGoods == null ? IncludeGoods.defaultBuilder().setIsNull(true).build() : includeGoods.includeGoodsWrapper();
         // The seckill ints pass through unchanged, so an unset value stays 0.
-        return ShopCarGoods.builder().id(id).userId(userId).goodsId(goodsId).count(count).name(notNull(name))
-                .price(price).image(notNull(image)).imageText(notNull(imageText))
-                .imageThumb(notNull(imageThumb)).goodsClass(notNull(goodsClass)).state(notNull(state)).includeGoods(goods)
-                .seckillCount(seckillCount).seckillSoldCount(seckillSoldCount).seckillAccountLimit(seckillAccountLimit).build();
+        return ShopCarGoods.defaultBuilder().setId(id).setUserId(userId).setGoodsId(goodsId).setGoodsNum(count).setGoodsName(notNull(name))
+                .setGoodsPrice(price).setCover(notNull(image)).setImageText(notNull(imageText))
+                .setImageThumb(notNull(imageThumb)).setGoodsClass(notNull(goodsClass)).setState(notNull(state)).setIncludeGoods(goods)
+                .setSeckillCount(seckillCount).setSeckillSoldCount(seckillSoldCount).setSeckillAccountLimit(seckillAccountLimit).build();
     }
 
 }

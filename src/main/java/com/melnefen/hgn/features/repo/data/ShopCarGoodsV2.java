@@ -18,12 +18,12 @@ public class ShopCarGoodsV2 extends Data {
     public List<ShopCarGoods> getGoodsList(List<ShopCarGoodsData> goodsDataList){
         if (goodsDataList == null) return Collections.emptyList();
 
-        return Observable.d(goodsDataList).r(new Func1<ShopCarGoodsData, ShopCarGoods>() {
+        return Observable.from(goodsDataList).map(new Func1<ShopCarGoodsData, ShopCarGoods>() {
             @Override
             public ShopCarGoods call(ShopCarGoodsData data) {
                 return data.shopCarGoodsWrapper();
             }
-        }).G().F().f();
+        }).toList().toBlocking().first();
 
     }
 

@@ -24,10 +24,10 @@ public class StockGoodsData extends Data {
      * through notNull.
      */
     public StockGoods stockGoodsWrapper() {
-        return StockGoods.builder().id(id).goodsName(notNull(goodsName)).price(notNull(price))
-                .image(notNull(image)).stockId(stockId).count(count).supplyId(supplyId).supplyCount(supplyCount)
-                .type(notNull(type)).state(notNull(state)).button(notNull(button)).goodsId(goodsId)
-                .waitCount(waitCount).build();
+        return StockGoods.defaultBuilder().setId(id).setName(notNull(goodsName)).setPrice(notNull(price))
+                .setImage(notNull(image)).setStockId(stockId).setCount(count).setSupplyId(supplyId).setSupplyCount(supplyCount)
+                .setType(notNull(type)).setState(notNull(state)).setButton(notNull(button)).setGoodsId(goodsId)
+                .setWaitCount(waitCount).build();
     }
 
 

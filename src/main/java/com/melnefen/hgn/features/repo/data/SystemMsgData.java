@@ -24,8 +24,8 @@ createTime: 消息创建时间*/
 
 
     public SystemMsg systemMsgWrapper(){
-        return SystemMsg.defaultBuilder().id(id).title(notNull(title))
-                .content(notNull(content)).imgUrl(notNull(imgUrl))
-                .type(notNull(type)).unreadCount(unreadCount).createTime(createTime).build();
+        return SystemMsg.defaultBuilder().setId(id).setTitle(notNull(title))
+                .setContent(notNull(content)).setImgUrl(notNull(imgUrl))
+                .setType(notNull(type)).setUnreadCount(unreadCount).setCreateTime(createTime).build();
     }
 }

@@ -20,8 +20,8 @@ public class WeChatPayData extends Data {
      * Every field goes through notNull; timestamp stays a String throughout.
      */
     public WeChatPay weChatPayWrapper(){
-        return WeChatPay.defaultBuilder().appId(notNull(appid)).partnerId(notNull(partnerid))
-                .prepayId(notNull(prepayid)).packageValue(notNull(pack)).nonceStr(notNull(noncestr))
-                .timestamp(notNull(timestamp)).sign(notNull(sign)).build();
+        return WeChatPay.defaultBuilder().setAppId(notNull(appid)).setPartnerId(notNull(partnerid))
+                .setPrepayId(notNull(prepayid)).setPackageValue(notNull(pack)).setNonceStr(notNull(noncestr))
+                .setTimeStamp(notNull(timestamp)).setSign(notNull(sign)).build();
     }
 }
