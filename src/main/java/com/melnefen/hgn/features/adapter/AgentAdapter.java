@@ -31,13 +31,13 @@ public class AgentAdapter extends RecyAdapter<Agent> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_agent;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new AgentViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new AgentViewHolder(createItemView(parent, viewType));
     }
 
     /**
@@ -58,12 +58,12 @@ public class AgentAdapter extends RecyAdapter<Agent> {
             // Binding must run before the fields are used, so a missing id fails here rather than
             // at the first bind.
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         @Override
-        public void a(AdapterOperator<Agent> adapterOperator, int position, Agent agent) {
-            super.a(adapterOperator, position, agent);
+        public void bind(AdapterOperator<Agent> adapterOperator, int position, Agent agent) {
+            super.bind(adapterOperator, position, agent);
             pic.setImageURI(Uri.parse(agent.getRemark()));
             tvName.setText(agent.getBalance());
             tvAddress.setText("地址：" + agent.getName());

@@ -30,8 +30,8 @@ import javax.inject.Inject;
  */
 public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        ConfirmOrderViewHolder confirmOrderViewHolder = new ConfirmOrderViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        ConfirmOrderViewHolder confirmOrderViewHolder = new ConfirmOrderViewHolder(createItemView(parent, viewType));
         return confirmOrderViewHolder;
     }
 
@@ -42,7 +42,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
 
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_confirm_order;
     }
 
@@ -89,9 +89,9 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
         public ConfirmOrderViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            a(view);
-            a(sub);
-            a(plus);
+            bindClickListener(view);
+            bindClickListener(sub);
+            bindClickListener(plus);
         }
 
         /**
@@ -99,7 +99,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
          * animation itself does not change the view's properties.
          */
         private void showCollapsedArrow() {
-            Animation animation = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate);
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate);
             animation.setInterpolator(new LinearInterpolator());
             if (animation != null) {
                 imgOpen.startAnimation(animation);
@@ -111,7 +111,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
          * Mirror of showCollapsedArrow: a resting angle of 0 marks the expanded state.
          */
         private void showExpandedArrow() {
-            Animation animation = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate_d);
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate_d);
             animation.setInterpolator(new LinearInterpolator());
             if (animation != null) {
                 imgOpen.startAnimation(animation);
@@ -120,12 +120,12 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
         }
 
         @Override
-        public void a(AdapterOperator<ShopCarGoods> operator, int position, ShopCarGoods goods) {
-            super.a(operator, position, goods);
+        public void bind(AdapterOperator<ShopCarGoods> operator, int position, ShopCarGoods goods) {
+            super.bind(operator, position, goods);
             // A new included-goods adapter and layout manager are attached on every bind, so a
             // recycled holder does not keep the previous row's adapter.
-            includeGoodsAdapter = new IncludeGoodsAdapter(f, true);
-            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(f));
+            includeGoodsAdapter = new IncludeGoodsAdapter(context, true);
+            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             mIncludeGoodsRecyclerView.setAdapter(includeGoodsAdapter);
             // Switches the list between hidden and shown. The expanded flag flips only after the
             // views change.

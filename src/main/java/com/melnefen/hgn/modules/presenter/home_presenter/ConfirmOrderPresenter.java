@@ -39,7 +39,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
     public void requestAlipaySign(String param, String param1, String param2, String param3) {
         showLoading(true);
 
-        homeRepo.requestAlipaySign(param, param1, param2, param3).b(new EMSubscriber(this) {
+        homeRepo.requestAlipaySign(param, param1, param2, param3).subscribe(new EMSubscriber(this) {
 
             @Override
             public void onNext(Object res) {
@@ -55,7 +55,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
 
     public void loadSuperAgent(String userId) {
 
-        homeRepo.fetchAgentDataByUserId(userId).b(new EMSubscriber(this){
+        homeRepo.fetchAgentDataByUserId(userId).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -85,7 +85,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
     public void requestWeChatPay(String param, String param1, String param2, String param3, String param4) {
         showLoading(true);
 
-        homeRepo.requestWeChatPay(param, param1, param2, param3, param4).b(new EMSubscriber(this) {
+        homeRepo.requestWeChatPay(param, param1, param2, param3, param4).subscribe(new EMSubscriber(this) {
 
             @Override
             public void onNext(Object res) {
@@ -100,7 +100,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
     }
 
     public void loadMailFare(int regionId, String cart,  String agent_id,  String mode) {
-        homeRepo.fetchMailFare(regionId, cart, agent_id, mode).b(new EMSubscriber(this){
+        homeRepo.fetchMailFare(regionId, cart, agent_id, mode).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -114,7 +114,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
     }
 
     public void loadAddress() {
-        mineRepo.fetchDefaultAddress().b(new EMSubscriber(this){
+        mineRepo.fetchDefaultAddress().subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -145,7 +145,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
         showLoading(true);
 
         homeRepo.createOrder(regionId, distanceId, goodsPrice, mailFare, seckillMessage, seckillSign, submitId, cart, superSN, unsale, agentId)
-                .b(new EMSubscriber(this){
+                .subscribe(new EMSubscriber(this){
 
                     @Override
                     public void onNext(Object res) {
@@ -185,7 +185,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
         showLoading(true);
 
         homeRepo.createOrderV2(address_id, orderType, needBill, payway, from_val, cart_id, tips, distance_id)
-                .b(new EMSubscriber(this){
+                .subscribe(new EMSubscriber(this){
 
                     @Override
                     public void onNext(Object res) {

@@ -72,7 +72,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     // an agent.
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
-                        setUser(user.toBuilder().agentId(agent.id()).build());
+                        setUser(user.toBuilder().setRole(agent.getId()).build());
                         view.showUser(user);
                         view.showAgent(agent);
                     } else {
@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     setToken(result.getResult().getToken());
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
-                        setUser(user.toBuilder().agentId(agent.id()).build());
+                        setUser(user.toBuilder().setRole(agent.getId()).build());
                         view.showUser(user);
                         view.showAgent(agent);
                     } else {
@@ -116,7 +116,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
                     // A user whose phone is the empty string takes the showLoading2 path instead
                     // of finishing login.
-                    if (user.phone().equals("")) {
+                    if (user.getPhone().equals("")) {
                         view.showLoading2();
                     } else {
                         view.onLoginSuccess();
@@ -146,7 +146,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     setToken(result.getResult().getToken());
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
-                        setUser(user.toBuilder().agentId(agent.id()).build());
+                        setUser(user.toBuilder().setRole(agent.getId()).build());
                         view.showUser(user);
                         view.showAgent(agent);
                     } else {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injected loginRepo field of a RegistPresenter after it is built. The provider is asked
+ * Sets the injected repo field of a RegistPresenter after it is built. The provider is asked
  * on every injection.
  */
 public final class RegistPresenter_MembersInjector implements MembersInjector<RegistPresenter> {
@@ -27,7 +27,7 @@ public final class RegistPresenter_MembersInjector implements MembersInjector<Re
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.loginRepo = loginRepoProvider.get();
+        instance.repo = loginRepoProvider.get();
     }
 
     /**
@@ -35,6 +35,6 @@ public final class RegistPresenter_MembersInjector implements MembersInjector<Re
      * instance.
      */
     public static void injectLoginRepo(RegistPresenter instance, Provider<LoginRepo> loginRepoProvider) {
-        instance.loginRepo = loginRepoProvider.get();
+        instance.repo = loginRepoProvider.get();
     }
 }

@@ -45,7 +45,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
 
     public void loadAppConfig() {
         homeRepo.fetchAppConfig()
-                .b(new EMSubscriber<AppConfigData>(this) {
+                .subscribe(new EMSubscriber<AppConfigData>(this) {
                     @Override
                     public void onNext(AppConfigData appConfigData) {
                         handleAppConfig(appConfigData);
@@ -64,7 +64,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
 
     public void loadSuperAgent() {
         homeRepo.fetchAgentData()
-                .b(new EMSubscriber<SuperAgentData>(this) {
+                .subscribe(new EMSubscriber<SuperAgentData>(this) {
                     @Override
                     public void onNext(SuperAgentData superAgentData) {
                         handleSuperAgent(superAgentData);
@@ -103,7 +103,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     private void loadGoodsPage(final int page, boolean showLoading) {
         showLoading(showLoading);
         shopCarRepo.getShopCarList(page)
-                .b(new EMSubscriber<List<ShopCarGoods>>(this) {
+                .subscribe(new EMSubscriber<List<ShopCarGoods>>(this) {
                     @Override
                     public void onNext(List<ShopCarGoods> goods) {
                         handleGoods(goods);
@@ -142,7 +142,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     private void loadCartGoods(int page, boolean show) {
         showLoading(show);
         shopCarRepo.getShopCarListV2(page)
-                .b(new EMSubscriber<DataResult<ShopCarGoodsV2>>(this) {
+                .subscribe(new EMSubscriber<DataResult<ShopCarGoodsV2>>(this) {
                     @Override
                     public void onNext(DataResult<ShopCarGoodsV2> result) {
                         handleCartGoods(result);
@@ -208,7 +208,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
         view.setEditMode(false);
         showLoading(showLoading);
         shopCarRepo.addShoppingCar2(goods.getGoodsId(), productNum)
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleEditResult(data);
@@ -257,7 +257,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
         showLoading(showLoading);
         // The cart row id is sent as a string, not getGoodsId() as in editGoodsCount.
         shopCarRepo.deleteShopCar("" + goods.getId())
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleDeleteResult(data);
@@ -290,7 +290,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     public void clearCart(String ids, boolean showLoading) {
         showLoading(showLoading);
         shopCarRepo.deleteShopCar(ids)
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleClearResult(data);
@@ -311,16 +311,16 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
             return Collections.emptyList();
         }
 
-        return Observable.d(goodsDataList)
-                .r(new Func1<ShopCarGoodsData, ShopCarGoods>() {
+        return Observable.from(goodsDataList)
+                .map(new Func1<ShopCarGoodsData, ShopCarGoods>() {
                     @Override
                     public ShopCarGoods call(ShopCarGoodsData goodsData) {
                         return goodsData.shopCarGoodsWrapper();
                     }
                 })
-                .G()
-                .F()
-                .f();
+                .toList()
+                .toBlocking()
+                .first();
     }
 
     /**

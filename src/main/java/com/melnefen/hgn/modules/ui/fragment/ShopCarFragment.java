@@ -139,7 +139,7 @@ public class ShopCarFragment extends BaseFragment implements ShopCarView {
 
 
     @Override
-    public Object getContent() {
+    public ShopCarAdapter getAdapter() {
         return createModule();
     }
 /**
@@ -155,7 +155,7 @@ private PathMeasure pathMeasure;
         tvPagetitle.setText("购物车");
         refreshable = true;
         // Casts the host, so this fragment can only sit in MainActivity.
-        badgeView=((MainActivity)activity).initActivityComponent();
+        badgeView=((MainActivity)activity).getShopCarNumView();
         return view;
     }
 
@@ -295,17 +295,17 @@ private PathMeasure pathMeasure;
                 // Only items whose status is offline are sent for clearing.
                 for (int i = 0; i < adapter.getItems().size(); i++) {
                     if (adapter.getItems().get(i).getStatus().equals("offline")) {
-                        id = id + adapter.getItems().get(i).getId();
+                        id = id + (id.isEmpty() ? "" : ",") + adapter.getItems().get(i).getId();
                     }
                 }
                 presenter.clearCart(id, true);
             }
         });
         FrescoUtil.loadResControllerWithAspect(imgTip, R.mipmap.mail_tip_icon, 1.0f);
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull-to-refresh reloads only above agent level 1.
                 refreshable = true;
                 if (getUser().getAgentLevel() > 1) {
@@ -314,18 +314,18 @@ private PathMeasure pathMeasure;
             }
 
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, ryShopCart, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, ryShopCart, header);
             }
         });
 
         ryShopCart.setLayoutManager(new LinearLayoutManager(activity));
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
-        smartRecyclerAdapter.b(footerHolder.itemView);
+        smartRecyclerAdapter.setFooterView(footerHolder.itemView);
         adapter.setListener(new AdapterOperator.InnerListener<ShopCarGoods>() {
             @Override
-            public void a(View view, ShopCarGoods bean, int position) {
-                super.a(view, bean, position);
+            public void onClick(View view, ShopCarGoods bean, int position) {
+                super.onClick(view, bean, position);
 
                 switch (view.getId()) {
                     case R.id.cb_selected://选中商品
@@ -521,15 +521,15 @@ private PathMeasure pathMeasure;
         // The presenter is called only from the dialog's click listener, so nothing is deleted
         // without confirmation.
         new AlertDialog.Builder(getActivity())
-                .b("确认删除该商品")
-                .a("确定", new DialogInterface.OnClickListener() {
+                .setMessage("确认删除该商品")
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         presenter.deleteGoods(goods, true);
                     }
                 })
-                .b("取消", null)
-                .c();
+                .setNegativeButton("取消", null)
+                .show();
     }
 
 
@@ -618,7 +618,7 @@ private PathMeasure pathMeasure;
         super.hideLoading2();
         // Skipped when the refresh layout is not bound.
         if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
     }
 

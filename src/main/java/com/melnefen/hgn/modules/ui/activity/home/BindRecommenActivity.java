@@ -80,13 +80,13 @@ public class BindRecommenActivity extends BaseActivity {
 
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         //点击跳转到扫码界面
         titleRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rxPermissions.c(Manifest.permission.CAMERA).g(new Action1<Object>() {
+                rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         // The emitted value is cast to Boolean. A value of another type throws
@@ -123,7 +123,7 @@ public class BindRecommenActivity extends BaseActivity {
                         @Override
                         public void onSure() {
                             // The bind request is sent only from onSure. Cancelling does nothing.
-                            capturePresenter.bindRecommender(invCode.getText().toString().trim());
+                            capturePresenter.followUser(invCode.getText().toString().trim());
                         }
 
                         @Override

@@ -61,6 +61,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.brirenix.adapter.AdapterOperator;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -220,7 +221,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
 
     @OnClick({R.id.back_bar, R.id.addressLayout, R.id.tv_commit,
-            R.id.selectCouponLayout, R.id.mailLayout, R.id.tv_hide_btn})
+            R.id.selectCouponLayout, R.id.mailLayout, R.id.tv_hide_btn, R.id.agentLayout})
     public void onClick(View v) {
         if (isBackPressedTwice())
             return;
@@ -261,6 +262,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 break;
             case R.id.tv_hide_btn:
                 showWarning("有商品不支持自提");
+                break;
+            case R.id.agentLayout:
+                requestLocationPermission();
                 break;
         }
     }
@@ -307,8 +311,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     }
 
     private void requestLocationPermission() {
-        rxPermissions.c(Manifest.permission.ACCESS_FINE_LOCATION)
-                .g(new Action1<Boolean>() {
+        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
@@ -354,7 +358,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 showErrorMessage("邮寄联系电话不能为空");
                 return;
             }
-            if (phone.equals("")){
+            if (easyWare.equals("")){
                 showErrorMessage("邮寄收货地址不能为空");
                 return;
             }
@@ -364,7 +368,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 return;
             }
             dispatchType = "1";
-            easyWare = agent.getId();
+            easyWare = agent.getId() + "";
         }
         String leaveMsg = leaveMessage.getText().toString();
         if (leaveMsg.length() > 500) {
@@ -417,7 +421,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     private boolean isWeChatReady(String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, null);
         api.registerApp(appId);
-        if (!api.isWXAppInstalled() || !api.isWXAppSupportAPI()) {
+        if (!api.isWXAppInstalled() || api.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             return false;
         }
         return true;
@@ -507,11 +511,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     private void initView() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         payReceiver = new PayBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paysuccess");
+        intentFilter.addAction("paycancel");
         registerReceiver(payReceiver, intentFilter);
 
         Bundle bundle = getIntent().getExtras();
@@ -525,7 +530,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         tvRebateAmt.setText("优惠" + orderList.get(0).getRebate() + "元");
         tvTotalMoney.setText("¥" + StringUtils.formatPrice(totalMoney));
         tvPagetitle.setText("确认订单");
-        tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalMoney - -Double.valueOf(orderList.get(0).getRebate())+mailFee));
+        tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalMoney - Double.valueOf(orderList.get(0).getRebate())+mailFee));
 //      初始化界面配置:
         radioGroup.setOnCheckedChangeListener(new CustomNestRadioGroup.OnCheckedChangeListener() {
             @Override
@@ -612,8 +617,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.setListener(new AdapterOperator.InnerListener<ShopCarGoods>() {
             @Override
-            public void a(final View view, final ShopCarGoods shopOrder, int position) {
-                super.a(view, shopOrder, position);
+            public void onClick(final View view, final ShopCarGoods shopOrder, int position) {
+                super.onClick(view, shopOrder, position);
 
                 switch (view.getId()) {
                     case R.id.plus:
@@ -680,7 +685,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     @Override
     public void showAlipaySign(final AlipaySignData alipaySignData) {
-        Observable.a(new Observable.OnSubscribe<H5PayResultModel>() {
+        Observable.create(new Observable.OnSubscribe<H5PayResultModel>() {
             @Override
             public void call(Subscriber<? super H5PayResultModel> subscriber) {
                 PayTask alipay = new PayTask(ConfirmOrderActivity.this);
@@ -688,7 +693,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 subscriber.onNext(h5PayResultModel);
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<H5PayResultModel>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<H5PayResultModel>() {
             @Override
             public void onCompleted() {
 
@@ -701,17 +706,17 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
             @Override
             public void onNext(H5PayResultModel h5PayResultModel) {
-                if (h5PayResultModel.b().equals("9000")) {
+                if (h5PayResultModel.getResultCode().equals("9000")) {
                     showToast("支付成功");
                     goToPaySuccess();
                 } else {
-                    if (h5PayResultModel.b().equals("8000")) {
+                    if (h5PayResultModel.getResultCode().equals("8000")) {
                         showErrorMessage("支付结果确认中");
-                    } else if (h5PayResultModel.b().equals("6001")) {
+                    } else if (h5PayResultModel.getResultCode().equals("6001")) {
                         showErrorMessage("支付取消");
-                    } else if (h5PayResultModel.b().equals("6002")) {
+                    } else if (h5PayResultModel.getResultCode().equals("6002")) {
                         showErrorMessage("网络异常");
-                    } else if (h5PayResultModel.b().equals("5000")) {
+                    } else if (h5PayResultModel.getResultCode().equals("5000")) {
                         showErrorMessage("重复请求");
                     } else {
                         showErrorMessage("支付失败");

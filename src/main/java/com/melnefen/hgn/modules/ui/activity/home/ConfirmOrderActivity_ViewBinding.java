@@ -21,14 +21,14 @@ import com.melnefen.hgn.others.widget.CustomNestRadioGroup;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Binds ConfirmOrderActivity's views by id and sends clicks on six of them to target.onClick.
+ * Binds ConfirmOrderActivity's views by id and sends clicks on seven of them to target.onClick.
  * unbind() reverses all of this and can run only once.
  */
 public class ConfirmOrderActivity_ViewBinding implements Unbinder {
   private ConfirmOrderActivity target;
 
   /**
-   * These keep the six clickable views so unbind() can still detach their listeners after the
+   * These keep the seven clickable views so unbind() can still detach their listeners after the
    * matching target fields are set to null.
    */
   private View selectCouponLayoutView;
@@ -37,6 +37,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
   private View tvCommitView;
   private View mailLayoutView;
   private View tvHideView;
+  private View agentLayoutView;
 
   @UiThread
   public ConfirmOrderActivity_ViewBinding(ConfirmOrderActivity target) {
@@ -70,7 +71,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // All six clickable views share this one handler, so onClick must tell them apart by v's
+        // All seven clickable views share this one handler, so onClick must tell them apart by v's
         // id.
         target.onClick(v);
       }
@@ -98,7 +99,15 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.tvAgentName = Utils.findRequiredViewAsType(source, R.id.tv_agent_name, "field 'tvAgentName'", TextView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.agentLayout = Utils.findRequiredViewAsType(source, R.id.agentLayout, "field 'agentLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.agentLayout, "field 'agentLayout' and method 'onClick'");
+    target.agentLayout = Utils.castView(view, R.id.agentLayout, "field 'agentLayout'", LinearLayout.class);
+    agentLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
     target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
@@ -205,5 +214,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     mailLayoutView = null;
     tvHideView.setOnClickListener(null);
     tvHideView = null;
+    agentLayoutView.setOnClickListener(null);
+    agentLayoutView = null;
   }
 }

@@ -100,7 +100,7 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
 
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // orderId falls back to 0 when the extra is missing. Both the id and the number are passed
         // to the lookup.
         orderId = getIntent().getIntExtra("orderId",0);
@@ -112,12 +112,12 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
 
 
         // The reply comes back through onDataReceived, which fills in the rest of the screen.
-        presenter12.getOrderDetail(orderId,orderNo);
+        presenter12.loadOrderDetail(orderId,orderNo);
     }
 
     //生成二维码
     private void showQrCode(final String content) {
-        Observable.a(new Observable.OnSubscribe() {
+        Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object o) {
                 generateQrBitmap((Subscriber<? super Bitmap>) o);
@@ -128,7 +128,7 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
                 subscriber.onNext(QRCodeUtil.createQRCodeBitmap(content, 660, 660));
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -164,7 +164,6 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
     public void onDataReceived(Object objects) {
         super.onDataReceived(objects);
         MyOrderData data = (MyOrderData) objects;
-        showData(data);
         if(data.getTakeWay().equals("1")){
             llTakeCode.setVisibility(View.VISIBLE);
             tvPersonTitle.setText("请联系下方的代理商领取您的宝贝。");

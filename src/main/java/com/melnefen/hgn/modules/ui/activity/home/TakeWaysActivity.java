@@ -74,7 +74,7 @@ public class TakeWaysActivity extends BaseActivity implements BaseUiView{
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPagetitle.setText("提货方式");
     }

@@ -113,7 +113,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
 
     private void initViews() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         // 60000 ms in total with 1000 ms ticks, so the resend label counts down from about 59
         // seconds to 0.
@@ -160,11 +160,11 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
         if(step == 0) {
             if(isCodeValid()){
                 if(from.equals("login") || from.equals("info_r")){
-                    presenter.submit(getPhone(), getCode(), "verify", "");
+                    presenter.bind(getPhone(), getCode(), "verify", "");
                 } else if(from.equals("info")) {
-                    presenter.submit(getPhone(), getCode(), "update", "");
+                    presenter.bind(getPhone(), getCode(), "update", "");
                 } else if(from.equals("mine")) {
-                    presenter.submit(getPhone(), getCode(), "create", "");
+                    presenter.bind(getPhone(), getCode(), "create", "");
                 }
             }
         } else if(step == 1) {
@@ -181,7 +181,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                     showToast("密码不能低于6位");
                     return;
                 }
-                presenter.submit(getPhone(), getCode(), "create", password.getText().toString().trim());
+                presenter.bind(getPhone(), getCode(), "create", password.getText().toString().trim());
             } else if(from.equals("info")) {
                 if (password.getText().toString().trim().equals("")) {
                     showToast("请输入密码");
@@ -192,7 +192,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                     showToast("密码不能低于6位");
                     return;
                 }
-                presenter.submit(getPhone(), getCode(), "update", password.getText().toString().trim());
+                presenter.bind(getPhone(), getCode(), "update", password.getText().toString().trim());
             }
 
         } else if(step == 2) {
@@ -279,7 +279,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                 tvPhoneNow.setVisibility(View.GONE);
                 tvNext.setText("完成");
                 User user = getUser();
-                user.toBuilder().setPhone(getPhone()).build();
+                user = user.toBuilder().setPhone(getPhone()).build();
                 setUser(user);
                 new LoginUtil(context).saveUser(user);
                 break;

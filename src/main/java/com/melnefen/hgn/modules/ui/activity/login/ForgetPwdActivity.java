@@ -53,7 +53,7 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
 
     private void initView() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPagetitle.setText("忘记密码");
         // 60 s in 1 s ticks. The countdown starts only when setRegistEnabled(true) is called.
@@ -74,12 +74,12 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
                 }
                 break;
             case R.id.bt_commit:// 提交点击事件
-                // initLoadingDialog acts as the validator here. Phone, code, a non-empty password
+                // isPasswordValid acts as the validator here. Phone, code, a non-empty password
                 // and a matching confirmation must all pass before submitting.
-                if (initLoadingDialog()) {
+                if (isPasswordValid()) {
                     // The argument order is phone, new password, code. confirmPassword is sent,
                     // which equals password after the check.
-                    presenter19.submit(getPhoneInput(), confirmPassword.getText().toString().trim(),
+                    presenter19.resetPassword(getPhoneInput(), confirmPassword.getText().toString().trim(),
                         getSmsCodeInput().toString().trim());
                 }
                 break;
@@ -149,7 +149,7 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
     }
 
     @Override
-    public boolean initLoadingDialog() {
+    public boolean isPasswordValid() {
         // Checks run in order and stop at the first failure, so only one toast shows. Unlike
         // binding, there is no minimum password length here.
         boolean valid = isPhoneValid();

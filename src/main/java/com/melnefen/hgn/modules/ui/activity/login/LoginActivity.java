@@ -110,23 +110,23 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
     public void onBackPressed() {
         // Back from this screen always ends by starting MainActivity and finishing here.
         super.onBackPressed();
-        onLoginSuccess();
+        startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
-    public String initActivityComponent() {
+    public String getAccount() {
         // Returns trimmed text for validation. The login request at bt_login reads the raw field.
         return mobile.getText().toString().trim();
     }
 
     @Override
-    public String initLoadingDialog() {
+    public String getPassword() {
         return pwd.getText().toString().trim();
     }
 
     @Override
     public void onLoginSuccess() {
-        startActivity(new Intent(this, MainActivity.class));
+        // Finishing returns to the screen that opened the login (checkLogin, gotoLogin).
         finish();
     }
 
@@ -162,13 +162,13 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
      */
     @Override
     public boolean isRemembered() {
-        String msg = CheckParams.checkPhoneNumber(initActivityComponent());
+        String msg = CheckParams.checkPhoneNumber(getAccount());
         if (!TextUtils.isEmpty(msg)) {
             showToast(msg);
             return false;
         }
 
-        msg = CheckParams.checkPassword(initLoadingDialog());
+        msg = CheckParams.checkPassword(getPassword());
         if (!TextUtils.isEmpty(msg)) {
             showToast(msg);
             return false;

@@ -94,7 +94,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
 
     public void initView() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         // Runs 60 000 ms in total with 1 000 ms ticks. The button shows the seconds left until
         // onFinish re-enables it.
@@ -137,7 +137,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
     }
     
     /**
-     * Set in initView from preferences and read in initLoadingDialog.
+     * Set in initView from preferences and read in isPasswordValid.
      */
     private boolean invCodeRequired;
 
@@ -148,11 +148,11 @@ public class RegistActivity extends BaseActivity implements RegistView {
         switch (view.getId()) {
             case R.id.getSmsCode:
                 // Only the phone number is checked before the SMS request.
-                if (initActivityComponent()) sendSmsCode();
+                if (isPhoneValid()) sendSmsCode();
                 break;
             case R.id.bt_register:
                 // All local checks run first. The password and invite code are sent trimmed.
-                if (initLoadingDialog()) {
+                if (isPasswordValid()) {
                     presenter.register(
                             getMobileText(),
                             password.getText().toString().trim(),
@@ -198,9 +198,9 @@ public class RegistActivity extends BaseActivity implements RegistView {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_tiwen, null);
 
-        builder.b(dialogView);
+        builder.setView(dialogView);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialogView.findViewById(R.id.tv_know).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
     public void sendSmsCode() {
         // The second argument is now plus 50 000 ms; for example, 1 000 000 becomes 1 050 000.
         // "ZC" is passed as given.
-        presenter.sendSmsCode(getMobileText(), System.currentTimeMillis() + (50 * 1000), "ZC");
+        presenter.sendCode(getMobileText(), System.currentTimeMillis() + (50 * 1000), "ZC");
     }
 
     @Override
@@ -252,7 +252,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
     }
 
     @Override
-    public boolean initActivityComponent() {
+    public boolean isPhoneValid() {
         String msg = CheckParams.checkPhoneNumber(getMobileText());
         if (!TextUtils.isEmpty(msg)) {
             showToast(msg);
@@ -263,9 +263,9 @@ public class RegistActivity extends BaseActivity implements RegistView {
     }
 
     @Override
-    public boolean initLoadingDialog() {
+    public boolean isPasswordValid() {
         // The phone is checked first. Each failing step shows one toast and stops.
-        if (!initActivityComponent()) return false;
+        if (!isPhoneValid()) return false;
 
         String msg = CheckParams.checkCode(getSmsCodeText());
         Log.d(tag, "validateCode: ---" + msg);

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets RegistActivity.presenter21 from the provider, calling get() once per injection.
+ * Sets RegistActivity.presenter from the provider, calling get() once per injection.
  */
 public final class RegistActivity_MembersInjector implements MembersInjector<RegistActivity> {
   private final Provider<RegistPresenter> presenterProvider;
@@ -28,7 +28,7 @@ public final class RegistActivity_MembersInjector implements MembersInjector<Reg
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter21 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
@@ -36,6 +36,6 @@ public final class RegistActivity_MembersInjector implements MembersInjector<Reg
    */
   public static void injectPresenter(RegistActivity instance,
       Provider<RegistPresenter> presenterProvider) {
-    instance.presenter21 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }
