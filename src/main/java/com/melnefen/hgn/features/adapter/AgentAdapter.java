@@ -64,12 +64,12 @@ public class AgentAdapter extends RecyAdapter<Agent> {
         @Override
         public void bind(AdapterOperator<Agent> adapterOperator, int position, Agent agent) {
             super.bind(adapterOperator, position, agent);
-            pic.setImageURI(Uri.parse(agent.getRemark()));
-            tvName.setText(agent.getBalance());
-            tvAddress.setText("地址：" + agent.getName());
+            pic.setImageURI(Uri.parse(agent.getAvatar()));
+            tvName.setText(agent.getNickname());
+            tvAddress.setText("地址：" + agent.getAddress());
             // Every view is set on each bind, so a recycled holder keeps nothing from its previous
             // agent.
-            cbSelect.setChecked(agent.isEnabled());
+            cbSelect.setChecked(agent.isSelect());
         }
     }
 }

@@ -145,14 +145,14 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
             // Reset this first. Its visibility is read again in the count-fixed branch below, and
             // a recycled holder must not carry over the old state.
             tvSecKillNumbOut.setVisibility(View.GONE);
-            // getType() must not be null here. Only "seckill" rows show the limit tip and the
+            // getState() must not be null here. Only "seckill" rows show the limit tip and the
             // limit count.
-            if (goods.getType().equals("seckill")) {
+            if (goods.getState().equals("seckill")) {
                 tvSecKillTip.setVisibility(View.VISIBLE);
                 tvSecKillNumb.setVisibility(View.VISIBLE);
-                tvSecKillNumb.setText("[\u9650\u8d2d" + goods.getLimitCount() + "\u4ef6]");
+                tvSecKillNumb.setText("[\u9650\u8d2d" + goods.getSeckillAccountLimit() + "\u4ef6]");
                 // more items than the purchase limit allows
-                if (goods.getCount() > goods.getLimitCount()) {
+                if (goods.getGoodsNum() > goods.getSeckillAccountLimit()) {
                     tvSecKillNumbOut.setVisibility(View.VISIBLE);
                     llBottom.setVisibility(View.GONE);
                 }
@@ -160,17 +160,17 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
                 tvSecKillTip.setVisibility(View.GONE);
                 tvSecKillNumb.setVisibility(View.GONE);
             }
-            // getStateTitle() must not be null. An empty title hides the label.
-            if (goods.getStateTitle().isEmpty()) {
+            // getGoodsStatus() must not be null. An empty title hides the label.
+            if (goods.getGoodsStatus().isEmpty()) {
                 tvStateTitle.setVisibility(View.GONE);
             } else {
-                tvStateTitle.setText(goods.getStateTitle());
+                tvStateTitle.setText(goods.getGoodsStatus());
                 tvStateTitle.setVisibility(View.VISIBLE);
             }
             // Rows with included goods start collapsed: the arrow sits at 180 degrees and the list
             // is hidden, matching the click handler's collapsed branch.
-            if (!goods.getIncludeGoods().isEmpty()) {
-                includeGoodsAdapter.b(goods.getIncludeGoods().getList());
+            if (!goods.getIncludeGoods().isNull()) {
+                includeGoodsAdapter.setAll(goods.getIncludeGoods().getAll());
                 mIncludeGoodsLayout.setVisibility(View.VISIBLE);
                 imgOpen.setRotation(180.0F);
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
@@ -179,28 +179,29 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
             }
             // A count above 1 gets minus_s. A count of 1 or less gets minus.
-            if (goods.getCount() > 1) {
+            if (goods.getGoodsNum() > 1) {
                 sub.setImageResource(R.mipmap.minus_s);
             } else {
                 sub.setImageResource(R.mipmap.minus);
             }
-            tvCount.setText(String.valueOf(goods.getCount()));
-            goodsName.setText(goods.getName());
-            price.setText("\u00a5" + goods.getPrice());
-            pic.setImageURI(goods.getPicture());
+            tvCount.setText(String.valueOf(goods.getGoodsNum()));
+            goodsName.setText(goods.getGoodsName());
+            price.setText("\u00a5" + goods.getGoodsPrice());
+            pic.setImageURI(goods.getCover());
             // Editable counts show the bottom bar with the count. Fixed counts show "X" plus the
-            // count instead, so 3 shows "X3", unless the over-limit notice is visible.
-            if (!goods.isCountFixed()) {
+            // count instead, so 3 shows "X3", unless the over-limit notice is visible. A cart line
+            // (it has a cart row id) keeps the count set in the cart; a buy-now line has none.
+            if (!(goods.getId() > 0)) {
                 llBottom.setVisibility(View.VISIBLE);
                 tvCount.setVisibility(View.GONE);
-                count.setText(String.valueOf(goods.getCount()));
+                count.setText(String.valueOf(goods.getGoodsNum()));
             } else {
                 llBottom.setVisibility(View.GONE);
                 if (tvSecKillNumbOut.getVisibility() == View.VISIBLE) {
                     tvCount.setVisibility(View.GONE);
                 } else {
                     tvCount.setVisibility(View.VISIBLE);
-                    tvCount.setText("X" + goods.getCount());
+                    tvCount.setText("X" + goods.getGoodsNum());
                 }
             }
         }

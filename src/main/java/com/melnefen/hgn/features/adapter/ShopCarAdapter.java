@@ -79,7 +79,7 @@ public class ShopCarAdapter extends RecyAdapter<ShopCarGoods> {
             super.bind(operator, position, goods);
             tvOfflineTitle.setVisibility(goods.isFirst() ? View.VISIBLE : View.GONE);
             cbSelected.setChecked(goods.isCheck());
-            pic.setImageURI(goods.getImageThumb());
+            pic.setImageURI(goods.getCover());
             goodsName.setText(goods.getGoodsName());
             price.setText("\u00a5" + goods.getGoodsPrice());
             count.setText(String.valueOf(goods.getGoodsNum()));

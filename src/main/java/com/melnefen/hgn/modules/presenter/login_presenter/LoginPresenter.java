@@ -72,7 +72,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     // an agent.
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
-                        setUser(user.toBuilder().setRole(agent.getId()).build());
+                        setUser(user.toBuilder().setAgentId(agent.getId()).build());
                         view.showUser(user);
                         view.showAgent(agent);
                     } else {
@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     setToken(result.getResult().getToken());
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
-                        setUser(user.toBuilder().setRole(agent.getId()).build());
+                        setUser(user.toBuilder().setAgentId(agent.getId()).build());
                         view.showUser(user);
                         view.showAgent(agent);
                     } else {
@@ -146,7 +146,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     setToken(result.getResult().getToken());
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
-                        setUser(user.toBuilder().setRole(agent.getId()).build());
+                        setUser(user.toBuilder().setAgentId(agent.getId()).build());
                         view.showUser(user);
                         view.showAgent(agent);
                     } else {

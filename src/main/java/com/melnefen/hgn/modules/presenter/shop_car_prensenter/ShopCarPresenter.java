@@ -187,7 +187,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                 List<ShopCarGoods> offline = cart.getOffline();
                 // The item is rebuilt through its builder rather than changed in place, and the
                 // copy takes index 0.
-                offline.set(0, cart.getOffline().get(0).toBuilder().setFirstOffline(true).build());
+                offline.set(0, cart.getOffline().get(0).toBuilder().setIsFirst(true).build());
 
                 goods.addAll(offline);
             }
@@ -217,9 +217,9 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                     private void handleEditResult(Data data) {
                         view.setEditMode(true);
 
-                        int count1 = goods.getCount();
+                        int count1 = goods.getGoodsNum();
                         if (productNum > 0) {
-                            view.getAdapter().replace(goods, goods.toBuilder().setCount(count1 + 1).build());
+                            view.getAdapter().replace(goods, goods.toBuilder().setGoodsNum(count1 + 1).build());
                         }
                         else {
                             // At a count of 1 or less, a decrement removes the row instead of
@@ -232,7 +232,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                                 }
                             }
                             else {
-                                view.getAdapter().replace(goods, goods.toBuilder().setCount(count1 - 1).build());
+                                view.getAdapter().replace(goods, goods.toBuilder().setGoodsNum(count1 - 1).build());
                             }
                         }
 
@@ -241,11 +241,11 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                         double price = 0;
                         int selectCount = 0;
                         for (int i = 0; i < view.getAdapter().getItems().size(); i++) {
-                            if (view.getAdapter().getItems().get(i).isSelected()) {
-                                price += view.getAdapter().getItems().get(i).getPrice() * view.getAdapter().getItems().get(i).getCount();
-                                selectCount += view.getAdapter().getItems().get(i).getCount();
+                            if (view.getAdapter().getItems().get(i).isCheck()) {
+                                price += view.getAdapter().getItems().get(i).getGoodsPrice() * view.getAdapter().getItems().get(i).getGoodsNum();
+                                selectCount += view.getAdapter().getItems().get(i).getGoodsNum();
                             }
-                            view.getAdapter().getItems().get(i).getCount();
+                            view.getAdapter().getItems().get(i).getGoodsNum();
                         }
 
                         view.showPriceAndCount(price, selectCount);
@@ -271,11 +271,11 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                         double price = 0;
                         int selectionCount = 0;
                         for (int i = 0; i < view.getAdapter().getItems().size(); i++) {
-                            if (view.getAdapter().getItems().get(i).isSelected()) {
-                                price += view.getAdapter().getItems().get(i).getPrice() * view.getAdapter().getItems().get(i).getCount();
-                                selectionCount += view.getAdapter().getItems().get(i).getCount();
+                            if (view.getAdapter().getItems().get(i).isCheck()) {
+                                price += view.getAdapter().getItems().get(i).getGoodsPrice() * view.getAdapter().getItems().get(i).getGoodsNum();
+                                selectionCount += view.getAdapter().getItems().get(i).getGoodsNum();
                             }
-                            view.getAdapter().getItems().get(i).getCount();
+                            view.getAdapter().getItems().get(i).getGoodsNum();
                         }
 
                         if (view.getAdapter().isEmpty()) {

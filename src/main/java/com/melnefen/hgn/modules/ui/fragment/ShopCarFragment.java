@@ -164,8 +164,8 @@ private PathMeasure pathMeasure;
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         setupRecyclerView();
-        // First load, for any agent level above 0.
-        if (needReload && presenter.getUser().getAgentLevel() > 0) {
+        // First load, for a logged-in user (id above 0).
+        if (needReload && presenter.getUser().getId() > 0) {
             presenter.loadMore2();
         }
 
@@ -180,9 +180,9 @@ private PathMeasure pathMeasure;
     @Override
     public void onResume() {
         super.onResume();
-        // Config and superior agent are fetched here only above level 1, while onHiddenChanged
+        // Config and superior agent are fetched here only for user ids above 1, while onHiddenChanged
         // always fetches config.
-        if (getUser().getAgentLevel() > 1) {
+        if (getUser().getId() > 1) {
             presenter.loadAppConfig();
             presenter.loadSuperAgent();
         }
@@ -206,7 +206,7 @@ private PathMeasure pathMeasure;
         super.onHiddenChanged(hidden);
         hiddenState = hidden;
         presenter.loadAppConfig();
-        if (getUser().getAgentLevel() > 0) {
+        if (getUser().getId() > 0) {
             presenter.loadSuperAgent();
         }
         LogUtil.error("*****3*****", "******" + hiddenState + "******");
@@ -246,18 +246,18 @@ private PathMeasure pathMeasure;
             for (int index = 0; index < adapter.getItems().size(); index++) {
                 // Only online and seckill items follow select-all; other statuses keep their
                 // checked state and stay out of the total.
-                if (adapter.getItems().get(index).getStatus().equals("online")||adapter.getItems().get(index).getStatus().equals("seckill")) {
+                if (adapter.getItems().get(index).getState().equals("online")||adapter.getItems().get(index).getState().equals("seckill")) {
                     adapter.replace(adapter.getItems()
                             .get(index), adapter.getItems()
                             .get(index).toBuilder()
-                            .setChecked(isChecked)
+                            .setIsCheck(isChecked)
                             .build());
                     if (isChecked) {
                         // The replaced item keeps the same price and count. Example: 9.9 x 2 and 5
                         // x 1 give 24.8 and a count of 3.
-                        price = price + adapter.getItems().get(index).getPrice()
-                                * adapter.getItems().get(index).getCount();
-                        selectCount = selectCount + adapter.getItems().get(index).getCount();
+                        price = price + adapter.getItems().get(index).getGoodsPrice()
+                                * adapter.getItems().get(index).getGoodsNum();
+                        selectCount = selectCount + adapter.getItems().get(index).getGoodsNum();
                     }
                 }
             }
@@ -294,7 +294,7 @@ private PathMeasure pathMeasure;
                 String id = "";
                 // Only items whose status is offline are sent for clearing.
                 for (int i = 0; i < adapter.getItems().size(); i++) {
-                    if (adapter.getItems().get(i).getStatus().equals("offline")) {
+                    if (adapter.getItems().get(i).getState().equals("offline")) {
                         id = id + (id.isEmpty() ? "" : ",") + adapter.getItems().get(i).getId();
                     }
                 }
@@ -306,9 +306,9 @@ private PathMeasure pathMeasure;
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // Pull-to-refresh reloads only above agent level 1.
+                // Pull-to-refresh reloads only for user ids above 1.
                 refreshable = true;
-                if (getUser().getAgentLevel() > 1) {
+                if (getUser().getId() > 1) {
                     presenter.loadMore();
                 }
             }
@@ -339,7 +339,7 @@ private PathMeasure pathMeasure;
                         if (editable) {
                             // The count never goes below 1 from here; removing an item goes
                             // through iv_delete.
-                            if (bean.getCount() > 1) {
+                            if (bean.getGoodsNum() > 1) {
                                 presenter.editGoodsCount(-1, bean, true);
                             } else {
                                 activity.showToast("不能再继续减了哦");
@@ -358,8 +358,8 @@ private PathMeasure pathMeasure;
                         if (editable) {
                             // Only seckill items are capped by limitCount; other statuses have no
                             // cap here.
-                            if (bean.getCount() >= bean.getLimitCount() && bean.getStatus().equals("seckill")) {
-                                showWarning("活动限购" + bean.getLimitCount() +"件");
+                            if (bean.getGoodsNum() >= bean.getSeckillAccountLimit() && bean.getState().equals("seckill")) {
+                                showWarning("活动限购" + bean.getSeckillAccountLimit() +"件");
                                 return;
                             }
                             presenter.editGoodsCount(1, bean, true);
@@ -380,7 +380,7 @@ private PathMeasure pathMeasure;
     private void updateGoodsChecked(View v, ShopCarGoods bean, int position) {
         final CheckBox cb = (CheckBox) v;
         adapter.setItem(position, bean.toBuilder()
-                .setChecked(cb.isChecked())
+                .setIsCheck(cb.isChecked())
                 .build());
         if (cb.isChecked() == false) {
             ignoreCheckChange = true;
@@ -400,9 +400,9 @@ private PathMeasure pathMeasure;
                 // Sums every checked item of any status, unlike select-all, which counts only
                 // online and seckill.
                 for (ShopCarGoods goods : adapter.getItems()) {
-                    if (goods.isChecked()) {
-                        sum = sum + goods.getPrice() * goods.getCount();
-                        num = num + goods.getCount();
+                    if (goods.isCheck()) {
+                        sum = sum + goods.getGoodsPrice() * goods.getGoodsNum();
+                        num = num + goods.getGoodsNum();
                     }
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -464,8 +464,8 @@ private PathMeasure pathMeasure;
                 ((MainActivity) activity).selectHomeTab();
                 break;
             case R.id.tv_request: {//重新加载
-                // Reload is tried only above agent level 0.
-                if (getUser().getAgentLevel() > 0) {
+                // Reload is tried only for a logged-in user (id above 0).
+                if (getUser().getId() > 0) {
                     presenter.loadMore();
                 }
             }
@@ -494,7 +494,7 @@ private PathMeasure pathMeasure;
             Bundle bundle = new Bundle();
             ArrayList<ShopCarGoods> checkedList = new ArrayList<>();
             for (ShopCarGoods goods : adapter.getItems()) {
-                if (goods.isChecked()) {
+                if (goods.isCheck()) {
                     //已选中的结算对象
                     checkedList.add(goods);
                 }
@@ -746,7 +746,7 @@ private PathMeasure pathMeasure;
     public void showAppConfig(AppConfig appConfig) {
 
         // orderEnabled decides whether click checks agent binding before checkout.
-        orderEnabled = appConfig.isOrderEnabled();
+        orderEnabled = appConfig.isEnabled();
         this.appConfig = appConfig;
         // The tip bar shows only for a non-null, non-empty tip.
         if (this.appConfig.getTip() != null && !this.appConfig.getTip().equals("")) {

@@ -193,18 +193,18 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             for (int i = 0; i < orderList.size(); i++) {
                 if (i==0){
                     goodsIds = "" + orderList.get(i).getGoodsId();
-                    goodsPrices = "" + orderList.get(i).getPrice();
-                    goodsTypes = "" + orderList.get(i).getType();
+                    goodsPrices = "" + orderList.get(i).getGoodsPrice();
+                    goodsTypes = "" + orderList.get(i).getState();
                 }else {
                     goodsIds = goodsIds + "," + orderList.get(i).getGoodsId();
-                    goodsPrices = goodsPrices + "," + orderList.get(i).getPrice();
-                    goodsTypes = goodsTypes + "," + orderList.get(i).getType();
+                    goodsPrices = goodsPrices + "," + orderList.get(i).getGoodsPrice();
+                    goodsTypes = goodsTypes + "," + orderList.get(i).getState();
                 }
             }
         }else {
             goodsIds = "" + orderList.get(0).getGoodsId();
-            goodsPrices = "" + orderList.get(0).getPrice();
-            goodsTypes = "" + orderList.get(0).getType();
+            goodsPrices = "" + orderList.get(0).getGoodsPrice();
+            goodsTypes = "" + orderList.get(0).getState();
         }
         subscribeEvent(String.class, new Action1() {
             @Override
@@ -271,14 +271,14 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     private void showPayDialog() {
         payDialog = new PayDialog(this);
-        payDialog.setListener(new PayDialog.IPayDialogListener() {
+        payDialog.setPayListener(new PayDialog.IPayDialogListener() {
             @Override
-            public void onAlipay(DialogInterface dialogInterface) {
+            public void onAlipaySelected(DialogInterface dialogInterface) {
                 submitOrder("alipay");
             }
 
             @Override
-            public void onTenPay(DialogInterface dialogInterface) {
+            public void onTenpaySelected(DialogInterface dialogInterface) {
                 submitOrder("tenpay");
             }
 
@@ -379,12 +379,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         List<String> quanList = new ArrayList<>();
         for (ShopCarGoods goods : adapter.getItems()) {
             if ("orderDetail".equals(fromPage)){
-                quanList.add(goods.getQuantity()+"");
-                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getSkuId(), goods.getSpec(), goods.getPrice(), goods.getQuantity(), leaveMsg);
+                quanList.add(goods.getGoodsNum()+"");
+                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getGoodsPrice(), goods.getGoodsNum(), leaveMsg);
                 listOrder.add(orders);
             }else{
-                quanList.add(goods.getQuantity()+"");
-                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getSkuId(), goods.getSpec(), goods.getPrice(), goods.getQuantity(), leaveMsg);
+                quanList.add(goods.getGoodsNum()+"");
+                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getGoodsPrice(), goods.getGoodsNum(), leaveMsg);
                 listOrder.add(orders);
             }
         }
@@ -463,8 +463,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                     });
                     unsubscribeBus();
                     couponAmount = coupon.getId();
-                    adapter.replace(orderList.get(0), orderList.get(0).toBuilder().setCouponId(coupon.getId()).setCouponValue(String.valueOf(coupon.getValue())).build());
-                    if ("2".equals(coupon.getDescription().trim())){
+                    adapter.replace(orderList.get(0), orderList.get(0).toBuilder().setCouponId(coupon.getId()).setCouponMoney(String.valueOf(coupon.getValue())).build());
+                    if ("2".equals(coupon.getType().trim())){
                         tvRebateAmt.setText("订单金额满"+coupon.getMinAmount()+"元,优惠" + coupon.getValue() + "元");
                     }else
                         tvRebateAmt.setText("优惠" + coupon.getValue() + "元");
@@ -485,10 +485,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                     });
                     unsubscribeBus();
                     agentLayout.setVisibility(View.VISIBLE);
-                    tvAddress.setText("自提地址：" + agent.getName());
-                    tvAgentName.setText(agent.getBalance());
-                    tvPhone.setText(agent.getAvatar());
-                    pic.setImageURI(agent.getRemark());
+                    tvAddress.setText("自提地址：" + agent.getAddress());
+                    tvAgentName.setText(agent.getNickname());
+                    tvPhone.setText(agent.getPhone());
+                    pic.setImageURI(agent.getAvatar());
                 }
                 break;
             case 100:
@@ -502,8 +502,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     private void updateCommitState() {
         tvCommit.setEnabled(true);
         for (ShopCarGoods goods : orderList) {
-            if (goods.getType().equals("seckill")) {
-                if (goods.getQuantity() > goods.getLimitCount())
+            if (goods.getState().equals("seckill")) {
+                if (goods.getGoodsNum() > goods.getSeckillAccountLimit())
                     tvCommit.setEnabled(false);
             }
         }
@@ -525,12 +525,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         updateCommitState();
         double totalMoney = 0;
         for (ShopCarGoods shopCarGoods : orderList) {
-            totalMoney += (shopCarGoods.getPrice() * shopCarGoods.getQuantity());
+            totalMoney += (shopCarGoods.getGoodsPrice() * shopCarGoods.getGoodsNum());
         }
-        tvRebateAmt.setText("优惠" + orderList.get(0).getRebate() + "元");
+        tvRebateAmt.setText("优惠" + orderList.get(0).getCouponMoney() + "元");
         tvTotalMoney.setText("¥" + StringUtils.formatPrice(totalMoney));
         tvPagetitle.setText("确认订单");
-        tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalMoney - Double.valueOf(orderList.get(0).getRebate())+mailFee));
+        tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalMoney - Double.valueOf(orderList.get(0).getCouponMoney())+mailFee));
 //      初始化界面配置:
         radioGroup.setOnCheckedChangeListener(new CustomNestRadioGroup.OnCheckedChangeListener() {
             @Override
@@ -622,26 +622,26 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
                 switch (view.getId()) {
                     case R.id.plus:
-                        if (shopOrder.getType().equals("seckill") && shopOrder.getQuantity() >= shopOrder.getLimitCount()) {
-                            showWarning("活动限购"+shopOrder.getLimitCount()+"件");
+                        if (shopOrder.getState().equals("seckill") && shopOrder.getGoodsNum() >= shopOrder.getSeckillAccountLimit()) {
+                            showWarning("活动限购"+shopOrder.getSeckillAccountLimit()+"件");
                         }else {
-                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getPrice() * (shopOrder.getQuantity() + 1))));
-                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getPrice() * (shopOrder.getQuantity() + 1) -
-                                    Double.parseDouble(shopOrder.getRebate())+mailFee));
-                            adapter.replace(shopOrder, shopOrder.toBuilder().setQuantity(shopOrder.getQuantity() + 1).build());
+                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() + 1))));
+                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() + 1) -
+                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
+                            adapter.replace(shopOrder, shopOrder.toBuilder().setGoodsNum(shopOrder.getGoodsNum() + 1).build());
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
                             presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
                         }
                         break;
                     case R.id.sub:
-                        if (shopOrder.getQuantity() <= 1)
+                        if (shopOrder.getGoodsNum() <= 1)
                             showToast("不能再减了喔");
                         else {
-                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getPrice() * (shopOrder.getQuantity() - 1))));
-                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getPrice() * (shopOrder.getQuantity() - 1) -
-                                    Double.parseDouble(shopOrder.getRebate())+mailFee));
-                            adapter.replace(shopOrder, shopOrder.toBuilder().setQuantity(shopOrder.getQuantity() - 1).build());
+                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() - 1))));
+                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() - 1) -
+                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
+                            adapter.replace(shopOrder, shopOrder.toBuilder().setGoodsNum(shopOrder.getGoodsNum() - 1).build());
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
                             presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
@@ -739,12 +739,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     @Override
     public void showOrderCreated(CreateOrder createOrder) {
-        orderNo = createOrder.getQuantity();
+        orderNo = createOrder.getOrderNum();
         Log.d(tag, "createOrderSuccess: " + orderNo);
-        if ("tenpay".equals(createOrder.getRemark())) {
-            presenter9.requestWeChatPay(createOrder.getQuantity(), createOrder.getTotalPrice(), createOrder.getAddressId(), createOrder.getProductName(), "APP");
+        if ("tenpay".equals(createOrder.getPayWay())) {
+            presenter9.requestWeChatPay(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl(), "APP");
         } else
-            presenter9.requestAlipaySign(createOrder.getQuantity(), createOrder.getTotalPrice(), createOrder.getAddressId(), createOrder.getProductName());
+            presenter9.requestAlipaySign(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl());
     }
 
     @Override
@@ -754,10 +754,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         Log.d(tag, "setSuperAgent: "+oneselfTip);
         if (isBind == false) {
             this.agent = agent;
-            tvAddress.setText("自提地址：" + agent.getName());
-            tvAgentName.setText(agent.getBalance());
-            tvPhone.setText(agent.getAvatar());
-            pic.setImageURI(agent.getRemark());
+            tvAddress.setText("自提地址：" + agent.getAddress());
+            tvAgentName.setText(agent.getNickname());
+            tvPhone.setText(agent.getPhone());
+            pic.setImageURI(agent.getAvatar());
             if (takeWay == 1) {
                 agentLayout.setVisibility(View.VISIBLE);
             }
@@ -796,8 +796,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             tvMailFare.setText("包邮");
             tvMailFare.setTextColor(Color.parseColor("#666666"));
         } else {
-            mailFee=Double.valueOf(mailFare.getFee());
-            tvMailFare.setText("¥" + mailFare.getFee());
+            mailFee=Double.valueOf(mailFare.getTotal());
+            tvMailFare.setText("¥" + mailFare.getTotal());
             tvMailFare.setTextColor(Color.parseColor("#FE527A"));
         }
         if(mailOpen&&takeWay==2){

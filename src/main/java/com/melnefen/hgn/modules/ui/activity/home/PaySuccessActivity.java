@@ -168,7 +168,7 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
             llTakeCode.setVisibility(View.VISIBLE);
             tvPersonTitle.setText("请联系下方的代理商领取您的宝贝。");
             imgPersonView.setImageURI(data.getAgent().getAvatar());
-            tvPersonName.setText(data.getAgent().getName());
+            tvPersonName.setText(data.getAgent().getNickname());
             tvPersonPhone.setText(data.getAgent().getPhone());
             tvPersonPhone.setAutoLinkMask(Linkify.PHONE_NUMBERS);
             tvPersonAddress.setText(data.getAgent().getAddress());

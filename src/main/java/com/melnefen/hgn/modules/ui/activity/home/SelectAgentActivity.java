@@ -101,7 +101,7 @@ public class SelectAgentActivity extends BaseActivity implements CommonListView 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_select_agent);
+        setContentView(R.layout.layout_recycler_toolbar);
         ButterKnife.bind(this);
         initView();
     }
