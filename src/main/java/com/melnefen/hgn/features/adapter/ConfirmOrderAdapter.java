@@ -30,8 +30,8 @@ import javax.inject.Inject;
  */
 public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        ConfirmOrderViewHolder confirmOrderViewHolder = new ConfirmOrderViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        ConfirmOrderViewHolder confirmOrderViewHolder = new ConfirmOrderViewHolder(createItemView(parent, viewType));
         return confirmOrderViewHolder;
     }
 
@@ -42,7 +42,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
 
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_confirm_order;
     }
 
@@ -89,9 +89,9 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
         public ConfirmOrderViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            a(view);
-            a(sub);
-            a(plus);
+            bindClickListener(view);
+            bindClickListener(sub);
+            bindClickListener(plus);
         }
 
         /**
@@ -99,7 +99,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
          * animation itself does not change the view's properties.
          */
         private void showCollapsedArrow() {
-            Animation animation = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate);
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate);
             animation.setInterpolator(new LinearInterpolator());
             if (animation != null) {
                 imgOpen.startAnimation(animation);
@@ -111,7 +111,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
          * Mirror of showCollapsedArrow: a resting angle of 0 marks the expanded state.
          */
         private void showExpandedArrow() {
-            Animation animation = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate_d);
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate_d);
             animation.setInterpolator(new LinearInterpolator());
             if (animation != null) {
                 imgOpen.startAnimation(animation);
@@ -120,12 +120,12 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
         }
 
         @Override
-        public void a(AdapterOperator<ShopCarGoods> operator, int position, ShopCarGoods goods) {
-            super.a(operator, position, goods);
+        public void bind(AdapterOperator<ShopCarGoods> operator, int position, ShopCarGoods goods) {
+            super.bind(operator, position, goods);
             // A new included-goods adapter and layout manager are attached on every bind, so a
             // recycled holder does not keep the previous row's adapter.
-            includeGoodsAdapter = new IncludeGoodsAdapter(f, true);
-            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(f));
+            includeGoodsAdapter = new IncludeGoodsAdapter(context, true);
+            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             mIncludeGoodsRecyclerView.setAdapter(includeGoodsAdapter);
             // Switches the list between hidden and shown. The expanded flag flips only after the
             // views change.
@@ -145,14 +145,14 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
             // Reset this first. Its visibility is read again in the count-fixed branch below, and
             // a recycled holder must not carry over the old state.
             tvSecKillNumbOut.setVisibility(View.GONE);
-            // getType() must not be null here. Only "seckill" rows show the limit tip and the
+            // getState() must not be null here. Only "seckill" rows show the limit tip and the
             // limit count.
-            if (goods.getType().equals("seckill")) {
+            if (goods.getState().equals("seckill")) {
                 tvSecKillTip.setVisibility(View.VISIBLE);
                 tvSecKillNumb.setVisibility(View.VISIBLE);
-                tvSecKillNumb.setText("[\u9650\u8d2d" + goods.getLimitCount() + "\u4ef6]");
+                tvSecKillNumb.setText("[\u9650\u8d2d" + goods.getSeckillAccountLimit() + "\u4ef6]");
                 // more items than the purchase limit allows
-                if (goods.getCount() > goods.getLimitCount()) {
+                if (goods.getGoodsNum() > goods.getSeckillAccountLimit()) {
                     tvSecKillNumbOut.setVisibility(View.VISIBLE);
                     llBottom.setVisibility(View.GONE);
                 }
@@ -160,17 +160,17 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
                 tvSecKillTip.setVisibility(View.GONE);
                 tvSecKillNumb.setVisibility(View.GONE);
             }
-            // getStateTitle() must not be null. An empty title hides the label.
-            if (goods.getStateTitle().isEmpty()) {
+            // getGoodsStatus() must not be null. An empty title hides the label.
+            if (goods.getGoodsStatus().isEmpty()) {
                 tvStateTitle.setVisibility(View.GONE);
             } else {
-                tvStateTitle.setText(goods.getStateTitle());
+                tvStateTitle.setText(goods.getGoodsStatus());
                 tvStateTitle.setVisibility(View.VISIBLE);
             }
             // Rows with included goods start collapsed: the arrow sits at 180 degrees and the list
             // is hidden, matching the click handler's collapsed branch.
-            if (!goods.getIncludeGoods().isEmpty()) {
-                includeGoodsAdapter.b(goods.getIncludeGoods().getList());
+            if (!goods.getIncludeGoods().isNull()) {
+                includeGoodsAdapter.setAll(goods.getIncludeGoods().getAll());
                 mIncludeGoodsLayout.setVisibility(View.VISIBLE);
                 imgOpen.setRotation(180.0F);
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
@@ -179,28 +179,29 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
             }
             // A count above 1 gets minus_s. A count of 1 or less gets minus.
-            if (goods.getCount() > 1) {
+            if (goods.getGoodsNum() > 1) {
                 sub.setImageResource(R.mipmap.minus_s);
             } else {
                 sub.setImageResource(R.mipmap.minus);
             }
-            tvCount.setText(String.valueOf(goods.getCount()));
-            goodsName.setText(goods.getName());
-            price.setText("\u00a5" + goods.getPrice());
-            pic.setImageURI(goods.getPicture());
+            tvCount.setText(String.valueOf(goods.getGoodsNum()));
+            goodsName.setText(goods.getGoodsName());
+            price.setText("\u00a5" + goods.getGoodsPrice());
+            pic.setImageURI(goods.getCover());
             // Editable counts show the bottom bar with the count. Fixed counts show "X" plus the
-            // count instead, so 3 shows "X3", unless the over-limit notice is visible.
-            if (!goods.isCountFixed()) {
+            // count instead, so 3 shows "X3", unless the over-limit notice is visible. A cart line
+            // (it has a cart row id) keeps the count set in the cart; a buy-now line has none.
+            if (!(goods.getId() > 0)) {
                 llBottom.setVisibility(View.VISIBLE);
                 tvCount.setVisibility(View.GONE);
-                count.setText(String.valueOf(goods.getCount()));
+                count.setText(String.valueOf(goods.getGoodsNum()));
             } else {
                 llBottom.setVisibility(View.GONE);
                 if (tvSecKillNumbOut.getVisibility() == View.VISIBLE) {
                     tvCount.setVisibility(View.GONE);
                 } else {
                     tvCount.setVisibility(View.VISIBLE);
-                    tvCount.setText("X" + goods.getCount());
+                    tvCount.setText("X" + goods.getGoodsNum());
                 }
             }
         }

@@ -61,6 +61,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.brirenix.adapter.AdapterOperator;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -192,18 +193,18 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             for (int i = 0; i < orderList.size(); i++) {
                 if (i==0){
                     goodsIds = "" + orderList.get(i).getGoodsId();
-                    goodsPrices = "" + orderList.get(i).getPrice();
-                    goodsTypes = "" + orderList.get(i).getType();
+                    goodsPrices = "" + orderList.get(i).getGoodsPrice();
+                    goodsTypes = "" + orderList.get(i).getState();
                 }else {
                     goodsIds = goodsIds + "," + orderList.get(i).getGoodsId();
-                    goodsPrices = goodsPrices + "," + orderList.get(i).getPrice();
-                    goodsTypes = goodsTypes + "," + orderList.get(i).getType();
+                    goodsPrices = goodsPrices + "," + orderList.get(i).getGoodsPrice();
+                    goodsTypes = goodsTypes + "," + orderList.get(i).getState();
                 }
             }
         }else {
             goodsIds = "" + orderList.get(0).getGoodsId();
-            goodsPrices = "" + orderList.get(0).getPrice();
-            goodsTypes = "" + orderList.get(0).getType();
+            goodsPrices = "" + orderList.get(0).getGoodsPrice();
+            goodsTypes = "" + orderList.get(0).getState();
         }
         subscribeEvent(String.class, new Action1() {
             @Override
@@ -220,7 +221,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
 
     @OnClick({R.id.back_bar, R.id.addressLayout, R.id.tv_commit,
-            R.id.selectCouponLayout, R.id.mailLayout, R.id.tv_hide_btn})
+            R.id.selectCouponLayout, R.id.mailLayout, R.id.tv_hide_btn, R.id.agentLayout})
     public void onClick(View v) {
         if (isBackPressedTwice())
             return;
@@ -262,19 +263,22 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             case R.id.tv_hide_btn:
                 showWarning("有商品不支持自提");
                 break;
+            case R.id.agentLayout:
+                requestLocationPermission();
+                break;
         }
     }
 
     private void showPayDialog() {
         payDialog = new PayDialog(this);
-        payDialog.setListener(new PayDialog.IPayDialogListener() {
+        payDialog.setPayListener(new PayDialog.IPayDialogListener() {
             @Override
-            public void onAlipay(DialogInterface dialogInterface) {
+            public void onAlipaySelected(DialogInterface dialogInterface) {
                 submitOrder("alipay");
             }
 
             @Override
-            public void onTenPay(DialogInterface dialogInterface) {
+            public void onTenpaySelected(DialogInterface dialogInterface) {
                 submitOrder("tenpay");
             }
 
@@ -307,8 +311,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     }
 
     private void requestLocationPermission() {
-        rxPermissions.c(Manifest.permission.ACCESS_FINE_LOCATION)
-                .g(new Action1<Boolean>() {
+        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
@@ -354,7 +358,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 showErrorMessage("邮寄联系电话不能为空");
                 return;
             }
-            if (phone.equals("")){
+            if (easyWare.equals("")){
                 showErrorMessage("邮寄收货地址不能为空");
                 return;
             }
@@ -364,7 +368,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 return;
             }
             dispatchType = "1";
-            easyWare = agent.getId();
+            easyWare = agent.getId() + "";
         }
         String leaveMsg = leaveMessage.getText().toString();
         if (leaveMsg.length() > 500) {
@@ -375,12 +379,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         List<String> quanList = new ArrayList<>();
         for (ShopCarGoods goods : adapter.getItems()) {
             if ("orderDetail".equals(fromPage)){
-                quanList.add(goods.getQuantity()+"");
-                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getSkuId(), goods.getSpec(), goods.getPrice(), goods.getQuantity(), leaveMsg);
+                quanList.add(goods.getGoodsNum()+"");
+                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getGoodsPrice(), goods.getGoodsNum(), leaveMsg);
                 listOrder.add(orders);
             }else{
-                quanList.add(goods.getQuantity()+"");
-                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getSkuId(), goods.getSpec(), goods.getPrice(), goods.getQuantity(), leaveMsg);
+                quanList.add(goods.getGoodsNum()+"");
+                Orders orders = new Orders(getUser().getId(), goods.getGoodsId(), goods.getGoodsPrice(), goods.getGoodsNum(), leaveMsg);
                 listOrder.add(orders);
             }
         }
@@ -417,7 +421,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     private boolean isWeChatReady(String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, null);
         api.registerApp(appId);
-        if (!api.isWXAppInstalled() || !api.isWXAppSupportAPI()) {
+        if (!api.isWXAppInstalled() || api.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             return false;
         }
         return true;
@@ -459,8 +463,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                     });
                     unsubscribeBus();
                     couponAmount = coupon.getId();
-                    adapter.replace(orderList.get(0), orderList.get(0).toBuilder().setCouponId(coupon.getId()).setCouponValue(String.valueOf(coupon.getValue())).build());
-                    if ("2".equals(coupon.getDescription().trim())){
+                    adapter.replace(orderList.get(0), orderList.get(0).toBuilder().setCouponId(coupon.getId()).setCouponMoney(String.valueOf(coupon.getValue())).build());
+                    if ("2".equals(coupon.getType().trim())){
                         tvRebateAmt.setText("订单金额满"+coupon.getMinAmount()+"元,优惠" + coupon.getValue() + "元");
                     }else
                         tvRebateAmt.setText("优惠" + coupon.getValue() + "元");
@@ -481,10 +485,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                     });
                     unsubscribeBus();
                     agentLayout.setVisibility(View.VISIBLE);
-                    tvAddress.setText("自提地址：" + agent.getName());
-                    tvAgentName.setText(agent.getBalance());
-                    tvPhone.setText(agent.getAvatar());
-                    pic.setImageURI(agent.getRemark());
+                    tvAddress.setText("自提地址：" + agent.getAddress());
+                    tvAgentName.setText(agent.getNickname());
+                    tvPhone.setText(agent.getPhone());
+                    pic.setImageURI(agent.getAvatar());
                 }
                 break;
             case 100:
@@ -498,8 +502,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     private void updateCommitState() {
         tvCommit.setEnabled(true);
         for (ShopCarGoods goods : orderList) {
-            if (goods.getType().equals("seckill")) {
-                if (goods.getQuantity() > goods.getLimitCount())
+            if (goods.getState().equals("seckill")) {
+                if (goods.getGoodsNum() > goods.getSeckillAccountLimit())
                     tvCommit.setEnabled(false);
             }
         }
@@ -507,11 +511,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     private void initView() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         payReceiver = new PayBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paysuccess");
+        intentFilter.addAction("paycancel");
         registerReceiver(payReceiver, intentFilter);
 
         Bundle bundle = getIntent().getExtras();
@@ -520,12 +525,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         updateCommitState();
         double totalMoney = 0;
         for (ShopCarGoods shopCarGoods : orderList) {
-            totalMoney += (shopCarGoods.getPrice() * shopCarGoods.getQuantity());
+            totalMoney += (shopCarGoods.getGoodsPrice() * shopCarGoods.getGoodsNum());
         }
-        tvRebateAmt.setText("优惠" + orderList.get(0).getRebate() + "元");
+        tvRebateAmt.setText("优惠" + orderList.get(0).getCouponMoney() + "元");
         tvTotalMoney.setText("¥" + StringUtils.formatPrice(totalMoney));
         tvPagetitle.setText("确认订单");
-        tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalMoney - -Double.valueOf(orderList.get(0).getRebate())+mailFee));
+        tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalMoney - Double.valueOf(orderList.get(0).getCouponMoney())+mailFee));
 //      初始化界面配置:
         radioGroup.setOnCheckedChangeListener(new CustomNestRadioGroup.OnCheckedChangeListener() {
             @Override
@@ -612,31 +617,31 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.setListener(new AdapterOperator.InnerListener<ShopCarGoods>() {
             @Override
-            public void a(final View view, final ShopCarGoods shopOrder, int position) {
-                super.a(view, shopOrder, position);
+            public void onClick(final View view, final ShopCarGoods shopOrder, int position) {
+                super.onClick(view, shopOrder, position);
 
                 switch (view.getId()) {
                     case R.id.plus:
-                        if (shopOrder.getType().equals("seckill") && shopOrder.getQuantity() >= shopOrder.getLimitCount()) {
-                            showWarning("活动限购"+shopOrder.getLimitCount()+"件");
+                        if (shopOrder.getState().equals("seckill") && shopOrder.getGoodsNum() >= shopOrder.getSeckillAccountLimit()) {
+                            showWarning("活动限购"+shopOrder.getSeckillAccountLimit()+"件");
                         }else {
-                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getPrice() * (shopOrder.getQuantity() + 1))));
-                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getPrice() * (shopOrder.getQuantity() + 1) -
-                                    Double.parseDouble(shopOrder.getRebate())+mailFee));
-                            adapter.replace(shopOrder, shopOrder.toBuilder().setQuantity(shopOrder.getQuantity() + 1).build());
+                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() + 1))));
+                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() + 1) -
+                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
+                            adapter.replace(shopOrder, shopOrder.toBuilder().setGoodsNum(shopOrder.getGoodsNum() + 1).build());
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
                             presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
                         }
                         break;
                     case R.id.sub:
-                        if (shopOrder.getQuantity() <= 1)
+                        if (shopOrder.getGoodsNum() <= 1)
                             showToast("不能再减了喔");
                         else {
-                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getPrice() * (shopOrder.getQuantity() - 1))));
-                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getPrice() * (shopOrder.getQuantity() - 1) -
-                                    Double.parseDouble(shopOrder.getRebate())+mailFee));
-                            adapter.replace(shopOrder, shopOrder.toBuilder().setQuantity(shopOrder.getQuantity() - 1).build());
+                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() - 1))));
+                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() - 1) -
+                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
+                            adapter.replace(shopOrder, shopOrder.toBuilder().setGoodsNum(shopOrder.getGoodsNum() - 1).build());
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
                             presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
@@ -680,7 +685,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     @Override
     public void showAlipaySign(final AlipaySignData alipaySignData) {
-        Observable.a(new Observable.OnSubscribe<H5PayResultModel>() {
+        Observable.create(new Observable.OnSubscribe<H5PayResultModel>() {
             @Override
             public void call(Subscriber<? super H5PayResultModel> subscriber) {
                 PayTask alipay = new PayTask(ConfirmOrderActivity.this);
@@ -688,7 +693,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 subscriber.onNext(h5PayResultModel);
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<H5PayResultModel>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<H5PayResultModel>() {
             @Override
             public void onCompleted() {
 
@@ -701,17 +706,17 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
             @Override
             public void onNext(H5PayResultModel h5PayResultModel) {
-                if (h5PayResultModel.b().equals("9000")) {
+                if (h5PayResultModel.getResultCode().equals("9000")) {
                     showToast("支付成功");
                     goToPaySuccess();
                 } else {
-                    if (h5PayResultModel.b().equals("8000")) {
+                    if (h5PayResultModel.getResultCode().equals("8000")) {
                         showErrorMessage("支付结果确认中");
-                    } else if (h5PayResultModel.b().equals("6001")) {
+                    } else if (h5PayResultModel.getResultCode().equals("6001")) {
                         showErrorMessage("支付取消");
-                    } else if (h5PayResultModel.b().equals("6002")) {
+                    } else if (h5PayResultModel.getResultCode().equals("6002")) {
                         showErrorMessage("网络异常");
-                    } else if (h5PayResultModel.b().equals("5000")) {
+                    } else if (h5PayResultModel.getResultCode().equals("5000")) {
                         showErrorMessage("重复请求");
                     } else {
                         showErrorMessage("支付失败");
@@ -734,12 +739,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     @Override
     public void showOrderCreated(CreateOrder createOrder) {
-        orderNo = createOrder.getQuantity();
+        orderNo = createOrder.getOrderNum();
         Log.d(tag, "createOrderSuccess: " + orderNo);
-        if ("tenpay".equals(createOrder.getRemark())) {
-            presenter9.requestWeChatPay(createOrder.getQuantity(), createOrder.getTotalPrice(), createOrder.getAddressId(), createOrder.getProductName(), "APP");
+        if ("tenpay".equals(createOrder.getPayWay())) {
+            presenter9.requestWeChatPay(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl(), "APP");
         } else
-            presenter9.requestAlipaySign(createOrder.getQuantity(), createOrder.getTotalPrice(), createOrder.getAddressId(), createOrder.getProductName());
+            presenter9.requestAlipaySign(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl());
     }
 
     @Override
@@ -749,10 +754,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         Log.d(tag, "setSuperAgent: "+oneselfTip);
         if (isBind == false) {
             this.agent = agent;
-            tvAddress.setText("自提地址：" + agent.getName());
-            tvAgentName.setText(agent.getBalance());
-            tvPhone.setText(agent.getAvatar());
-            pic.setImageURI(agent.getRemark());
+            tvAddress.setText("自提地址：" + agent.getAddress());
+            tvAgentName.setText(agent.getNickname());
+            tvPhone.setText(agent.getPhone());
+            pic.setImageURI(agent.getAvatar());
             if (takeWay == 1) {
                 agentLayout.setVisibility(View.VISIBLE);
             }
@@ -791,8 +796,8 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             tvMailFare.setText("包邮");
             tvMailFare.setTextColor(Color.parseColor("#666666"));
         } else {
-            mailFee=Double.valueOf(mailFare.getFee());
-            tvMailFare.setText("¥" + mailFare.getFee());
+            mailFee=Double.valueOf(mailFare.getTotal());
+            tvMailFare.setText("¥" + mailFare.getTotal());
             tvMailFare.setTextColor(Color.parseColor("#FE527A"));
         }
         if(mailOpen&&takeWay==2){
