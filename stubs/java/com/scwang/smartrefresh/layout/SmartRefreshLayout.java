@@ -11,9 +11,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout: pulling the content down while it is scrolled to its top moves
- * it down (at half the finger's speed); letting go past the trigger distance starts a refresh,
- * which keeps the content lowered and calls the OnRefreshListener until finishRefresh().
+ * Stand-in for SmartRefreshLayout: pulling the content (the first child) down while it is scrolled
+ * to its top moves it down (at half the finger's speed); letting go past the trigger distance
+ * starts a refresh, which keeps the content lowered and calls the OnRefreshListener until
+ * finishRefresh(). Other children (a header view) stay where the frame puts them.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
