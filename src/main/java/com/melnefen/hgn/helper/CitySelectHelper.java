@@ -31,10 +31,10 @@ public class CitySelectHelper {
 
         if (parseCityData(provinces, cities, districts)) {
             picker = new OptionsPickerView<>(context);
-            picker.a(provinces, cities, districts, true);
-            picker.a("", "", "");
-            picker.b("");
-            picker.a(false, true, true);
+            picker.setPicker(provinces, cities, districts, true);
+            picker.setLabels("", "", "");
+            picker.setTitle("");
+            picker.setCyclic(false, true, true);
         }
     }
 
@@ -112,7 +112,7 @@ public class CitySelectHelper {
             initPicker();
 
         if (picker != null) {
-            picker.a(new OptionsPickerView.OnOptionsSelectListener() {
+            picker.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
 
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3) {
@@ -123,7 +123,7 @@ public class CitySelectHelper {
                         textView.setText(address);
                 }
             });
-            picker.d();
+            picker.show();
         }
     }
 }

@@ -89,9 +89,10 @@ public class LoadMoreHelperForRecycler extends RecyclerView.OnScrollListener {
         this.inflater = inflater;
         this.adapter = adapter;
         View view = inflater.inflate(R.layout.footer_loadmore, null);
-        adapter.b(view);
+        adapter.setFooterView(view);
         ButterKnife.bind(this, view);
         recyclerView.setOnScrollListener(this);
+        loadingText = context.getResources().getString(R.string.loading_more);
         noMoreDataText = context.getResources().getString(R.string.no_more_data);
         reset();
     }
@@ -241,7 +242,7 @@ public class LoadMoreHelperForRecycler extends RecyclerView.OnScrollListener {
                 final AbsListView absListView = (AbsListView) view;
                 final int childCount = absListView.getChildCount();
                 return childCount > 1 && (absListView.getLastVisiblePosition() < childCount ||
-                        absListView.getChildAt(childCount).getBottom() > absListView.getPaddingBottom());
+                        absListView.getChildAt(childCount - 1).getBottom() > absListView.getPaddingBottom());
             } else {
                 return view.getScrollY() < view.getMeasuredHeight();
             }

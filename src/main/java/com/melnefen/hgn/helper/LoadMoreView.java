@@ -4,5 +4,5 @@ public interface LoadMoreView<T> {
 
     void showFooter();
 
-    T getContent();
+    T getAdapter();
 }

@@ -237,7 +237,7 @@ public class RecyclerHelper extends RecyclerView.OnScrollListener {
                 final int childCount = absListView.getChildCount();
                 return childCount > 1
                         && (absListView.getLastVisiblePosition() < childCount ||
-                        absListView.getChildAt(childCount).getBottom() > absListView.getPaddingBottom());
+                        absListView.getChildAt(childCount - 1).getBottom() > absListView.getPaddingBottom());
             } else {
                 return view.getScrollY() < view.getMeasuredHeight();
             }

@@ -330,6 +330,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     }
 
     @Override
+    public void finishLoading() {
+        hideLoading2();
+    }
+
+    @Override
     public void showMessage(String pMessage) {
         if (!TextUtils.isEmpty(pMessage)) {
             showToast(pMessage);
@@ -341,18 +346,18 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     @Override
     protected void onStart() {
         super.onStart();
-        Timber.b("###########################################################################");
-        Timber.b("##                                                                       ##");
-        Timber.b("##                             %s                             ##", tag);
-        Timber.b("##                                                                       ##");
-        Timber.b("###########################################################################");
+        Timber.d("###########################################################################");
+        Timber.d("##                                                                       ##");
+        Timber.d("##                             %s                             ##", tag);
+        Timber.d("##                                                                       ##");
+        Timber.d("###########################################################################");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         Bugtags.onResume(this);
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         JPushInterface.onResume(this);
         // A new receiver is registered on every resume and unregistered in onPause, so only the
         // foreground activity reacts to the exit broadcast.
@@ -379,7 +384,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     protected void onPause() {
         super.onPause();
         Bugtags.onPause(this);
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         JPushInterface.onPause(this);
         unregisterReceiver(exitReceiver);
     }

@@ -124,11 +124,11 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Logs a banner with the class name each time the fragment becomes visible again.
-            Timber.b("###########################################################################");
-            Timber.b("##                                                                       ##");
-            Timber.b("##                             %s                                  ##", tag);
-            Timber.b("##                                                                       ##");
-            Timber.b("###########################################################################");
+            Timber.d("###########################################################################");
+            Timber.d("##                                                                       ##");
+            Timber.d("##                             %s                                  ##", tag);
+            Timber.d("##                                                                       ##");
+            Timber.d("###########################################################################");
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
     public <T> void subscribeEvent(Class<T> eventType, final Action1<T> action) {
         // Replaces any previously held subscription. Errors from the event stream are only
         // printed.
-        subscription = RxBus.getInstance().toObservable(eventType).b(action, new Action1<Throwable>() {
+        subscription = RxBus.getInstance().toObservable(eventType).subscribe(action, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();
@@ -185,6 +185,11 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
     @Override
     public void hideLoading2() {
         this.activity.hideLoading2();
+    }
+
+    @Override
+    public void finishLoading() {
+        hideLoading2();
     }
 
     @Override

@@ -45,13 +45,13 @@ public abstract class BasePresenter<V extends BaseUiView> {
     public void attachView(Bundle savedInstanceState, V view) {
         // Called from BaseFragment.onActivityCreated with the fragment as view. The bundle is null
         // on first creation.
-        Icepick.b(this, savedInstanceState);
+        Icepick.restoreInstanceState(this, savedInstanceState);
         this.view = view;
     }
 
     @CallSuper
     public void saveState(Bundle outState) {
-        Icepick.a(this, outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     @CallSuper
@@ -91,18 +91,22 @@ public abstract class BasePresenter<V extends BaseUiView> {
     public <T> void subscribeEvent(Class<T> eventType, Action1<T> action) {
         // Bus errors go through handleError, so they reset refreshing and hide loading like
         // request errors.
-        Subscription subscription = RxBus.getInstance().toObservable(eventType).b(action, new Action1<Throwable>() {
+        Subscription subscription = RxBus.getInstance().toObservable(eventType).subscribe(action, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 handleError(throwable);
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
+    /**
+     * Unsubscribes the running requests and bus subscriptions. The container stays usable, so
+     * requests made afterwards are kept as usual.
+     */
     public void unsubscribeAll() {
-        if (subscriptions != null && !subscriptions.isUnsubscribed())
-            subscriptions.unsubscribe();
+        if (subscriptions != null)
+            subscriptions.clear();
     }
 
     @CallSuper
@@ -190,19 +194,19 @@ public abstract class BasePresenter<V extends BaseUiView> {
 
     protected void hideLoading() {
         if (view != null) {
-            view.hideLoading2();
+            view.finishLoading();
         }
     }
 
     public void addSubscription(Subscription s) {
         if (subscriptions != null) {
-            this.subscriptions.a(s);
+            this.subscriptions.add(s);
         }
     }
 
     public void removeSubscription(Subscription s) {
         if (subscriptions != null) {
-            this.subscriptions.b(s);
+            this.subscriptions.remove(s);
         }
     }
 

@@ -26,6 +26,12 @@ public interface BaseUiView {
 
     void hideLoading2();
 
+    /**
+     * Called by the presenter when a request has finished, with or without success. The base
+     * classes hide the loading dialog; screens override it to stop their own indicators too.
+     */
+    void finishLoading();
+
     void showEmptyView();
 
     void onNetworkReconnected();

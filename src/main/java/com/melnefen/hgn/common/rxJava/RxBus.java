@@ -46,6 +46,6 @@ public class RxBus {
     }
 
     public <T> Observable<T> toObservable(Class<T> type) {
-        return subject.b(type);
+        return subject.ofType(type);
     }
 }

@@ -19,8 +19,8 @@ public final class RxUtil {
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(Observable<T> tObservable) {
-                return tObservable.d(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                return tObservable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -32,15 +32,15 @@ public final class RxUtil {
         return new Observable.Transformer<DataResult<T>, T>() {
             @Override
             public Observable<T> call(Observable<DataResult<T>> dataResultObservable) {
-                return dataResultObservable.n(new Func1<DataResult<T>, Observable<T>>() {
+                return dataResultObservable.flatMap(new Func1<DataResult<T>, Observable<T>>() {
                     @Override
                     public Observable<T> call(DataResult<T> result) {
                         // Only code 0 counts as success. Any other code, positive or negative,
                         // yields an ApiException carrying the message and the code.
                         if (result.getCode() == 0) {
-                            return Observable.a(result.getResult());
+                            return Observable.just(result.getResult());
                         } else {
-                            return Observable.a(new ApiException(result.getMsg(), result.getCode()));
+                            return Observable.error(new ApiException(result.getMsg(), result.getCode()));
                         }
                     }
                 });

@@ -43,12 +43,12 @@ public class Toast {
             // EToast is chosen only for an Activity context. Any other context falls back to the
             // platform toast even when notifications are off.
             if (sUseCustomToast == 1 && context instanceof Activity) {
-                this.mDelegate = EToast.a(context, message, duration);
+                this.mDelegate = EToast.makeText(context, message, duration);
             } else {
                 this.mDelegate = android.widget.Toast.makeText(context, message, duration);
             }
         } catch (Exception ex) {
-            ThrowableExtension.b(ex);
+            ThrowableExtension.printStackTrace(ex);
         }
 
     }
@@ -58,7 +58,7 @@ public class Toast {
             sUseCustomToast = areNotificationsEnabled(context) ? 0 : 1;
         }
         if (sUseCustomToast == 1 && context instanceof Activity) {
-            this.mDelegate = EToast.a(context, resId, duration);
+            this.mDelegate = EToast.makeText(context, resId, duration);
         } else {
             this.mDelegate = android.widget.Toast.makeText(context, resId, duration);
         }
@@ -77,7 +77,7 @@ public class Toast {
      */
     public void show2() {
         if (mDelegate instanceof EToast) {
-            ((EToast) mDelegate).a();
+            ((EToast) mDelegate).show();
 
         } else if (mDelegate instanceof android.widget.Toast) {
             ((android.widget.Toast) mDelegate).show();
@@ -91,7 +91,7 @@ public class Toast {
      */
     public void cancel2() {
         if (mDelegate instanceof EToast) {
-            ((EToast) mDelegate).b();
+            ((EToast) mDelegate).cancel();
 
         } else if (mDelegate instanceof android.widget.Toast) {
             ((android.widget.Toast) mDelegate).cancel();
@@ -101,7 +101,7 @@ public class Toast {
     public void setText2(int resourceId) {
 
         if (mDelegate instanceof EToast) {
-            ((EToast) mDelegate).a(resourceId);
+            ((EToast) mDelegate).setText(resourceId);
         } else if (mDelegate instanceof android.widget.Toast) {
             ((android.widget.Toast) mDelegate).setText(resourceId);
         }
@@ -109,7 +109,7 @@ public class Toast {
 
     public void setText3(CharSequence s) {
         if (mDelegate instanceof EToast) {
-            ((EToast) mDelegate).a(s);
+            ((EToast) mDelegate).setText(s);
         } else if (mDelegate instanceof android.widget.Toast) {
             ((android.widget.Toast) mDelegate).setText(s);
         }
@@ -139,7 +139,7 @@ public class Toast {
             int value = (Integer) opPostNotificationValue.get(Integer.class);
             return ((Integer) checkOpNoThrowMethod.invoke(appOps, value, uid, pkg) == AppOpsManager.MODE_ALLOWED);
         } catch (Exception e) {
-            ThrowableExtension.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         // Any reflection failure counts as enabled, which keeps the platform toast.
         return true;

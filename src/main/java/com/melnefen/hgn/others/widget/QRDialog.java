@@ -99,7 +99,7 @@ public class QRDialog extends Dialog {
 
 
     private void loadQrCode(final String text) {
-        Observable.a(new Observable.OnSubscribe<Bitmap>() {
+        Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
 
@@ -109,7 +109,7 @@ public class QRDialog extends Dialog {
                 subscriber.onCompleted();
             }
 
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Bitmap>() {
             @Override
             public void onCompleted() {
             }

@@ -606,7 +606,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // Bridges the application component's context() into this graph. The ApplicationComponent is
+    // Bridges the application component's getContext() into this graph. The ApplicationComponent is
     // read from the builder once, when this anonymous factory is created. Every get() asks the
     // application component again. A null result throws NullPointerException with the message
     // below, so null never reaches a constructor.
@@ -617,9 +617,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
           @Override
           public Context get() {
-            // The message is what surfaces if the application component's context() returns null.
+            // The message is what surfaces if the application component's getContext() returns null.
             return Preconditions.checkNotNull(
-                applicationComponent.context(),
+                applicationComponent.getContext(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -634,7 +634,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
           @Override
           public Retrofit get() {
             return Preconditions.checkNotNull(
-                applicationComponent.retrofit(),
+                applicationComponent.getRetrofit(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -918,7 +918,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
           @Override
           public LayoutInflater get() {
             return Preconditions.checkNotNull(
-                applicationComponent.layoutInflater(),
+                applicationComponent.getLayoutInflater(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -1049,7 +1049,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
           @Override
           public LocationService get() {
             return Preconditions.checkNotNull(
-                applicationComponent.locationService(),
+                applicationComponent.getLocationService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -1140,7 +1140,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
           @Override
           public DaoSession get() {
             return Preconditions.checkNotNull(
-                applicationComponent.daoSession(),
+                applicationComponent.getDaoSession(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -41,8 +41,8 @@ public class ApplicationModule {
     DaoSession provideDaoSession(){
         // Opens the database named "hgn-db" with a null cursor factory.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(application,"hgn-db",null);
-        DaoMaster daoMaster = new DaoMaster(helper.a());
-        return daoMaster.createSession();
+        DaoMaster daoMaster = new DaoMaster(helper.getWritableDb());
+        return daoMaster.newSession();
     }
 
 
