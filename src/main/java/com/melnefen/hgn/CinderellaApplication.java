@@ -11,7 +11,6 @@ import com.melnefen.hgn.features.di.component.DaggerApplicationComponent;
 import com.melnefen.hgn.features.di.module.ApplicationModule;
 import com.melnefen.hgn.features.di.module.NetworkModule;
 import com.melnefen.hgn.helper.LolipopBitmapMemoryCacheSupplier;
-import com.umeng.analytics.MobclickAgent;
 
 import javax.inject.Inject;
 
@@ -56,7 +55,6 @@ public class CinderellaApplication extends Application {
                         (android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)))
                 .build();
         Fresco.initialize(this, config);
-        MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
     }
 
     public ApplicationComponent getApplicationComponent() {
