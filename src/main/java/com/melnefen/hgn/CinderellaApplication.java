@@ -11,6 +11,7 @@ import com.melnefen.hgn.features.di.component.DaggerApplicationComponent;
 import com.melnefen.hgn.features.di.module.ApplicationModule;
 import com.melnefen.hgn.features.di.module.NetworkModule;
 import com.melnefen.hgn.helper.LolipopBitmapMemoryCacheSupplier;
+import com.umeng.socialize.UMShareAPI;
 
 import javax.inject.Inject;
 
@@ -55,6 +56,7 @@ public class CinderellaApplication extends Application {
                         (android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)))
                 .build();
         Fresco.initialize(this, config);
+        UMShareAPI.get(this);
     }
 
     public ApplicationComponent getApplicationComponent() {
