@@ -28,13 +28,13 @@ public class BottomSheetAdapter extends RecyAdapter<Promotion> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_promotion;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new PromotionViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new PromotionViewHolder(createItemView(parent, viewType));
     }
 
     public class PromotionViewHolder extends RecyHolder<Promotion> {
@@ -51,10 +51,10 @@ public class BottomSheetAdapter extends RecyAdapter<Promotion> {
         }
 
         @Override
-        public void a(AdapterOperator<Promotion> adapterOperator, int position, Promotion coupon) {
-            super.a(adapterOperator, position, coupon);
-            tvTitle.setText(coupon.getTitle());
-            tvContent.setText(coupon.getContent());
+        public void bind(AdapterOperator<Promotion> adapterOperator, int position, Promotion coupon) {
+            super.bind(adapterOperator, position, coupon);
+            tvTitle.setText(coupon.getTagTitle());
+            tvContent.setText(coupon.getTagContent());
             // The divider is hidden only above the first row. INVISIBLE keeps its space, so the
             // first row is as tall as the rest.
             if (position == 0) {

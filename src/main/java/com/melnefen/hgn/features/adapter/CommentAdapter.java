@@ -40,13 +40,13 @@ public class CommentAdapter extends RecyAdapter<Comment> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_comment;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new CommentViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new CommentViewHolder(createItemView(parent, viewType));
     }
 
     public class CommentViewHolder extends RecyHolder<Comment> {
@@ -66,7 +66,7 @@ public class CommentAdapter extends RecyAdapter<Comment> {
         public CommentViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         /**
@@ -74,27 +74,27 @@ public class CommentAdapter extends RecyAdapter<Comment> {
          * belongs to.
          */
         @Override
-        public void a(AdapterOperator<Comment> adapterOperator, final int position, Comment comment) {
-            super.a(adapterOperator, position, comment);
-            tvContent.setText(comment.getUserName());
-            Glide.c(f)
-                    .a(comment.getScore())
-                    .d()
-                    .a(new BitmapTransformation[]{new GlideCircleTransform(f)})
-                    .j(R.mipmap.avatar_default_picture)
-                    .d(R.mipmap.avatar_default_picture)
-                    .a(pic);
-            goodsName.setText(comment.getContent());
+        public void bind(AdapterOperator<Comment> adapterOperator, final int position, Comment comment) {
+            super.bind(adapterOperator, position, comment);
+            tvContent.setText(comment.getContent());
+            Glide.with(context)
+                    .load(comment.getAvatar())
+                    .centerCrop()
+                    .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
+                    .placeholder(R.mipmap.avatar_default_picture)
+                    .error(R.mipmap.avatar_default_picture)
+                    .into(pic);
+            goodsName.setText(comment.getUserName());
             // The date is set only for a non-empty time, which must parse as a long; a non-numeric
             // value throws NumberFormatException.
             if (!comment.getTime().isEmpty()) {
                 tvDate.setText(DateUtil.formatDate(Long.parseLong(comment.getTime())));
             }
             // Images are laid out four per row.
-            recyclerView.setLayoutManager(new GridLayoutManager(f, 4));
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             // A new image adapter and listener are made on every bind, so a recycled row never
             // reports an earlier comment's position.
-            imgAdapter = new CommentImgAdapter(f, LayoutInflater.from(f));
+            imgAdapter = new CommentImgAdapter(context, LayoutInflater.from(context));
             // Tapping the first image (index 0) of the comment at position 2 reports (2, 1).
             imgAdapter.setInnerViewClickListener(new OnInnerViewClickListener<String>() {
                 @Override
@@ -108,7 +108,7 @@ public class CommentAdapter extends RecyAdapter<Comment> {
             recyclerView.setAdapter(imgAdapter);
             // Images are loaded only when the list is non-null and non-empty.
             if (comment.getImages() != null && !comment.getImages().isEmpty() && imgAdapter != null) {
-                imgAdapter.resetAll(comment.getImages());
+                imgAdapter.setAll(comment.getImages());
             }
         }
     }

@@ -20,7 +20,7 @@ public class CommentImgAdapter extends BaseRecyclerAdapter {
     private OnInnerViewClickListener innerViewClickListener;
 
     @Override
-    public BaseRecyclerViewHolder createHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return createImgViewHolder(parent, viewType);
 
     }

@@ -35,15 +35,15 @@ public class MsgAdapter extends RecyAdapter<Message> {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MsgViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MsgViewHolder(createItemView(parent, viewType));
     }
 
     /**
      * The view type is ignored, so all rows share one layout.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_msg_type;
     }
 
@@ -69,14 +69,14 @@ public class MsgAdapter extends RecyAdapter<Message> {
         public MsgViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            badge = new QBadgeView(f).a(title);
-            badge.d(Gravity.TOP | Gravity.END);
-            badge.a(14.0F, true);
-            badge.b(3.0F, true);
-            badge.b(Color.RED);
-            badge.a(true);
-            badge.b(true);
-            a(layout);
+            badge = new QBadgeView(context).bindTarget(title);
+            badge.setBadgeGravity(Gravity.TOP | Gravity.END);
+            badge.setBadgeTextSize(14.0F, true);
+            badge.setBadgePadding(3.0F, true);
+            badge.setBadgeBackgroundColor(Color.RED);
+            badge.setExactMode(true);
+            badge.setShowShadow(true);
+            bindClickListener(layout);
         }
 
         /**
@@ -84,17 +84,17 @@ public class MsgAdapter extends RecyAdapter<Message> {
          * both branches.
          */
         @Override
-        public void a(AdapterOperator<Message> message, int position, Message data) {
-            super.a(message, position, data);
+        public void bind(AdapterOperator<Message> message, int position, Message data) {
+            super.bind(message, position, data);
             title.setText(data.getTitle());
             // Both branches set the badge, so a recycled row never keeps the read state of an
             // earlier message.
-            if (data.isRead()) {
-                badge.a(0);
+            if (data.getHasRead()) {
+                badge.setBadgeNumber(0);
             } else {
-                badge.a(-1);
+                badge.setBadgeNumber(-1);
             }
-            date.setText(DateUtil.format(data.getTime()));
+            date.setText(DateUtil.format(data.getCreateTime()));
             content.setText(data.getContent());
             // getType() must be non-null. "openapp" messages hide the layout row and all other
             // types show it.

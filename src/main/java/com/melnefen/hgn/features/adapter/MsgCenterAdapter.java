@@ -42,12 +42,12 @@ public class MsgCenterAdapter extends RecyAdapter<SystemMsg> {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MsgCenterViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MsgCenterViewHolder(createItemView(parent, viewType));
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_msg_center;
     }
 
@@ -74,29 +74,29 @@ public class MsgCenterAdapter extends RecyAdapter<SystemMsg> {
         public MsgCenterViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            badge = new QBadgeView(f).a(layout);
-            badge.d(Gravity.CENTER_VERTICAL | Gravity.END);
-            badge.a(14.0F, true);
-            badge.b(3.0F, true);
-            badge.b(Color.RED);
-            badge.a(true);
-            badge.b(true);
-            a(itemView);
+            badge = new QBadgeView(context).bindTarget(layout);
+            badge.setBadgeGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+            badge.setBadgeTextSize(14.0F, true);
+            badge.setBadgePadding(3.0F, true);
+            badge.setBadgeBackgroundColor(Color.RED);
+            badge.setExactMode(true);
+            badge.setShowShadow(true);
+            bindClickListener(itemView);
         }
 
         @Override
-        public void a(AdapterOperator<SystemMsg> message, int position, SystemMsg data) {
-            super.a(message, position, data);
+        public void bind(AdapterOperator<SystemMsg> message, int position, SystemMsg data) {
+            super.bind(message, position, data);
             content.setText(data.getContent());
             title.setText(data.getTitle());
             // The sender value is loaded as the image URI.
-            img.setImageURI(data.getSender());
+            img.setImageURI(data.getImgUrl());
             // The badge takes the message status only while showBadge is on. Otherwise it is set
             // to 0, so a recycled row never keeps an earlier status.
             if (showBadge) {
-                badge.a(data.getStatus());
+                badge.setBadgeNumber(data.getUnreadCount());
             } else {
-                badge.a(0);
+                badge.setBadgeNumber(0);
             }
         }
     }

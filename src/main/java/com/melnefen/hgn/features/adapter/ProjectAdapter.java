@@ -49,7 +49,7 @@ public class ProjectAdapter extends RecyAdapter<Goods> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new ProjectViewHolder(createItemView(parent, viewType));
     }
 
@@ -108,27 +108,27 @@ public class ProjectAdapter extends RecyAdapter<Goods> {
             image.setImageURI(Uri.parse(item.getImage()));
             // getType() must not be null, or equals throws NullPointerException. Only "seckill"
             // shows the tip.
-            if (item.getType().equals("seckill")){
+            if (item.getState().equals("seckill")){
                 tvSecKillTip.setVisibility(View.VISIBLE);
             }else {
                 tvSecKillTip.setVisibility(View.GONE);
             }
             tvGoodName.setText(item.getName());
             // Tags arrive as one string split on "、", so "新品、包邮" gives two chips.
-            if (item.getTags() != null){
+            if (item.getEffect() != null){
                 mFlowLayout.removeAllViews();
-                addTags(Arrays.asList(item.getTags().split("、")));
+                addTags(Arrays.asList(item.getEffect().split("、")));
             }
-            tvSellNum.setText("已售：" + item.getSellNum() + item.getUnit());
-            avatar.setImageURI(Uri.parse(item.getAvatar()));
+            tvSellNum.setText("已售：" + item.getSaleCount() + item.getGoodsUnit());
+            avatar.setImageURI(Uri.parse(item.getCommentUserAvatar()));
             // getComment() must not be null. An empty comment hides the whole comment block.
             if (item.getComment().isEmpty()){
                 accessLayout.setVisibility(View.GONE);
             }else {
                 accessLayout.setVisibility(View.VISIBLE);
-                phone.setText(item.getPhone());
-                comment.setText(item.getPhone() + "：" +item.getComment());
-                avatar.setImageURI(Uri.parse(item.getAvatar()));
+                phone.setText(item.getCommentUserMobile());
+                comment.setText(item.getCommentUserMobile() + "：" +item.getComment());
+                avatar.setImageURI(Uri.parse(item.getCommentUserAvatar()));
 
                 // Shows comment images four per row. A new CommentImgAdapter replaces the injected
                 // one on every bind.
@@ -147,21 +147,21 @@ public class ProjectAdapter extends RecyAdapter<Goods> {
                 recyclerView.setAdapter(commentImgAdapter);
 
                 // When the image list is null or empty, the new adapter stays empty.
-                if (item.getCommentImages() != null && !item.getCommentImages().isEmpty()){
+                if (item.getAssessImages() != null && !item.getAssessImages().isEmpty()){
                     if (commentImgAdapter != null){
-                        commentImgAdapter.resetAll(item.getCommentImages());
+                        commentImgAdapter.setAll(item.getAssessImages());
                     }
                 }
             }
             // Presale goods show placeholder prices and hide the sold count. Every other type
             // shows both prices with "¥" and the count.
-            if (item.getType().equals("presale")) {
+            if (item.getState().equals("presale")) {
                 tvGoodPrice.setText("xxx");
                 tvOriginPrice.setText("xxx");
                 tvSellNum.setVisibility(View.GONE);
             } else {
                 tvGoodPrice.setText("¥"+item.getPrice());
-                tvOriginPrice.setText("¥"+item.getOriginPrice());
+                tvOriginPrice.setText("¥"+item.getOriginalPrice());
                 tvSellNum.setVisibility(View.VISIBLE);
             }
         }

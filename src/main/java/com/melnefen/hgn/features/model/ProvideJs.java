@@ -117,8 +117,8 @@ public class ProvideJs {
 
     private void share() {
         UMWeb web = new UMWeb(shareUrl);
-        web.b(shareTitle);//标题
-        web.a(shareContent);//描述
+        web.setTitle(shareTitle);//标题
+        web.setDescription(shareContent);//描述
         UMImage image = new UMImage(context, shareImgUrl);
         web.setThumb(image);
 

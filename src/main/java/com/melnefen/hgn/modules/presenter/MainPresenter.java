@@ -29,7 +29,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     public void requestUpdate(long versionCode, String apiString) {
         showLoading(false);
         othersRepo.checkUpdateWithParam(versionCode, apiString)
-                .b(new EMSubscriber<UpdateData>(this) {
+                .subscribe(new EMSubscriber<UpdateData>(this) {
                     @Override
                     public void onNext(UpdateData updateData) {
                         showUpdate(updateData);

@@ -14,7 +14,7 @@ public interface SplashView extends BaseUiView {
 
     void setCountdown(int count);
 
-    boolean isFirstLaunch();
+    boolean isFirstUse();
 
     void jumpToMain();
 }

@@ -46,7 +46,7 @@ public class AllGoodsPresenter extends BasePresenter<AllGoodsView> implements Lo
         // depends on the helper's page, not on this parameter.
         showLoading(isLoadMoreEnabled);
 
-        homeRepo.fetchMainGoodsByType(page, appStyle, goodsType).b(new EMSubscriber(this) {
+        homeRepo.fetchMainGoodsByType(page, appStyle, goodsType).subscribe(new EMSubscriber(this) {
             @Override
             public void onNext(Object res) {
                 handleResult((DataResult<MainGoodsData>) res);

@@ -32,7 +32,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
     public void loadAppConfig() {
 
-        homeRepo.fetchAppConfig().b(new EMSubscriber(this){
+        homeRepo.fetchAppConfig().subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -40,8 +40,8 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
             }
 
             public void handleAppConfig(AppConfigData wrapper) {
-                // Only the content of the app config reaches the view, through setFavorite.
-                view.setFavorite(wrapper.appConfigWrapper().getContent());
+                // Only the enabled flag of the app config reaches the view, through setFavorite.
+                view.setFavorite(wrapper.appConfigWrapper().isEnabled());
             }
         });
 
@@ -49,7 +49,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
     public void loadSuperAgent() {
 
-        homeRepo.fetchAgentData().b(new EMSubscriber(this){
+        homeRepo.fetchAgentData().subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -76,7 +76,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
     public void addToCart(final int goodsId, int quantity) {
 
-        homeRepo.addToShoppingCart(goodsId, quantity).b(new EMSubscriber(this){
+        homeRepo.addToShoppingCart(goodsId, quantity).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -107,7 +107,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     // 添加收藏
     public void addFavorite(int id) {
 
-        homeRepo.addCollect2(id).b(new EMSubscriber(this){
+        homeRepo.addCollect2(id).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -119,10 +119,10 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
                 if (data.getCode() == 0) {
                     view.showErrorMessage("收藏成功");
-                    // showMessage gets "1" after a successful add and "0" after a successful
+                    // showFavoriteState gets "1" after a successful add and "0" after a successful
                     // remove. loadAssess passes the server result to the same method, so the view
                     // must read all three the same way.
-                    view.showMessage("1");
+                    view.showFavoriteState("1");
                 } else {
                     view.showErrorMessage(data.getMsg());
                 }
@@ -136,7 +136,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     public void removeFavorite(int id) {
 
         // The current time in milliseconds is sent with the id; addFavorite sends no time.
-        homeRepo.removeCollect(id, System.currentTimeMillis()).b(new EMSubscriber(this){
+        homeRepo.removeCollect(id, System.currentTimeMillis()).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -148,7 +148,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
                 if (data.getCode() == 0) {
                     view.showErrorMessage("已取消收藏");
-                    view.showMessage("0");
+                    view.showFavoriteState("0");
                 } else {
                     view.showErrorMessage(data.getMsg());
                 }
@@ -159,7 +159,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
 
     public void loadAssess(int id) {
-        homeRepo.fetchCollectState(id).b(new EMSubscriber(this){
+        homeRepo.fetchCollectState(id).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -169,7 +169,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
             public void handleResult(DataResultOther<Data> data) {
                 if (data.getCode() == 0) {
-                    view.showMessage(data.getResult());
+                    view.showFavoriteState(data.getResult());
                 } else {
                     view.showErrorMessage(data.getMsg());
                 }
@@ -180,7 +180,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
 
     public void loadCoupons(int appoint_id) {
-        homeRepo.fetchSeckillMsgState(appoint_id).b(new EMSubscriber(this){
+        homeRepo.fetchSeckillMsgState(appoint_id).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -203,7 +203,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
 
     public void setReminder(int appoint_id) {
-        homeRepo.setSeckillMessage(appoint_id).b(new EMSubscriber(this){
+        homeRepo.setSeckillMessage(appoint_id).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {
@@ -229,7 +229,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         showLoading(true);
 
 
-        homeRepo.fetchGoodsDetail(goodsId).b(new EMSubscriber(this){
+        homeRepo.fetchGoodsDetail(goodsId).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {

@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 // Cart and Mine need a login. Without one, only a warning is shown and the visible
                 // fragment does not change.
                 case R.id.rb_shop_cart: {
-                    if (isLoggedIn()) {
+                    if (presenter2.isLoggedIn()) {
                         onRefreshCart();
                     } else {
                         showWarning("您还没登录呢");
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     break;
                 }
                 case R.id.rb_mine: {
-                    if (isLoggedIn()) {
+                    if (presenter2.isLoggedIn()) {
                         onExit();
                     } else {
                         showWarning("您还没登录呢");
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity implements MainView {
             }
         }
         if (data.isExistUpdate(v)) {
-            permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).g(new Action1() {
+            permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Action1() {
                 @Override
                 public void call(Object o) {
                     if ((Boolean) o) {
@@ -304,8 +304,8 @@ public class MainActivity extends BaseActivity implements MainView {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.d(false);
-                actionBar.c(false);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // checked, no fragment switch happens here.
         rbHome.setChecked(true);
         // The alias is the user id converted to a string.
-        setPushAlias(getUser().getId() + "");
+        setJPushAlias(getUser().getId() + "");
     }
 
 

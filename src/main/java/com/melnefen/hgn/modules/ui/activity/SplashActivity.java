@@ -137,6 +137,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // The ad request starts now so its result can arrive within the 2500 ms before the
         // decision below.
         checkAd();
+        presenter3.loadConfig();
         // Runs on a Timer thread after 2500 ms and reads advert and adLoaded as they are at that
         // moment.
         new Timer().schedule(new TimerTask() {

@@ -88,7 +88,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
         setStatusBarColor();
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText(title);
         initWebView();

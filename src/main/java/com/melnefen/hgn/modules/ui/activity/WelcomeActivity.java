@@ -69,7 +69,7 @@ public class WelcomeActivity extends BaseActivity implements BaseUiView {
 
 
     private void initViewPager() {
-        adapter = new PicturesPagerAdapter(activity);
+        adapter = new PicturesPagerAdapter(layoutInflater);
         adapter.setImgType(PicturesPagerAdapter.IMGTYPE.RES_IMG);
 
         adapter.addPicture("com.melnefen.hgn/2131558510");
@@ -118,7 +118,7 @@ public class WelcomeActivity extends BaseActivity implements BaseUiView {
             return;
         }
         SharedPreferences.Editor sharedata = getSharedPreferences("use_info", 0).edit();
-        sharedata.putBoolean("is_first_use" + AppUtil.getAppVersion(this), false);
+        sharedata.putBoolean("is_first_use" + AppUtil.getVersionName(this), false);
         sharedata.commit();
         goToMainActivity();
     }

@@ -107,21 +107,21 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
 
     public class GlideImageLoader extends ImageLoader {
         @Override
-        public void a(Context context, Object path, ImageView imageView) {
+        public void displayImage(Context context, Object path, ImageView imageView) {
             // Paths come from showBanners as String image URLs, and any other type fails this
             // cast.
             imageView.setImageURI(Uri.parse((String) path));
         }
 
         @Override
-        public ImageView a(Context context) {
+        public ImageView createImageView(Context context) {
             // Item views are SimpleDraweeView, so setImageURI above loads through Fresco.
             return new SimpleDraweeView(context);
         }
     }
 
     @Override
-    public Object provideAdapter() {
+    public ProjectAdapter getAdapter() {
         return initComponent();
     }
 
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 startActivity(intent);
                 break;
             case R.id.tv_request:
-                presenter50.loadData();
+                presenter50.loadMore();
                 break;
         }
     }
@@ -166,19 +166,19 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
      */
     private Badge createBadge(View targetView, int count, int gravityH, int gravityV) {
 
-        Badge badge = new QBadgeView(context).a(targetView);
-        badge.d(gravityH | gravityV);
-        badge.a(10.0F, true);
-        badge.b(3.0F, true);
-        badge.a(count);
-        badge.b(0xFF2FCFC1);
-        badge.a(true);
+        Badge badge = new QBadgeView(context).bindTarget(targetView);
+        badge.setBadgeGravity(gravityH | gravityV);
+        badge.setBadgeTextSize(10.0F, true);
+        badge.setBadgePadding(3.0F, true);
+        badge.setBadgeNumber(count);
+        badge.setBadgeBackgroundColor(0xFF2FCFC1);
+        badge.setExactMode(true);
 
         //拖拽监听
-        badge.a(new Badge.OnDragStateChangedListener() {
+        badge.setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
 
             @Override
-            public void a(int dragState, Badge badge, View targetView) {
+            public void onDragStateChanged(int dragState, Badge badge, View targetView) {
             }
         });
 
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // The header is inflated with no parent, so layout attributes on its root are ignored. It
         // is handed to smartRecyclerAdapter rather than added to a container.
         viewHolder = new ViewHolder(inflater.inflate(R.layout.header_list_home1, null));
-        viewHolder.banner.a(true);
+        viewHolder.banner.isAutoPlay(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewHolder.recyclerView.setLayoutManager(linearLayoutManager);
@@ -231,10 +231,10 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // phase's times come from the server.
         viewHolder.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
-            public void a(CountdownView cv) {
+            public void onEnd(CountdownView cv) {
                 Log.d(tag, "onEnd: ");
-                presenter50.reloadSeckill();
-                presenter50.loadData();
+                presenter50.loadSeckill();
+                presenter50.loadMore();
             }
         });
         viewHolder.countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -244,21 +244,21 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             @Override
             public void onViewAttachedToWindow(View v) {
                 Log.d(tag, "onViewAttachedToWindow: ");
-                presenter50.reloadSeckill();
+                presenter50.loadSeckill();
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                viewHolder.countdownView.a();
+                viewHolder.countdownView.stop();
             }
         });
 
         viewHolder.countdownView1.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
-            public void a(CountdownView cv) {
+            public void onEnd(CountdownView cv) {
                 Log.d(tag, "onEnd: 1");
-                presenter50.reloadSeckill();
-                presenter50.loadData();
+                presenter50.loadSeckill();
+                presenter50.loadMore();
             }
         });
         viewHolder.countdownView1.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                viewHolder.countdownView1.a();
+                viewHolder.countdownView1.stop();
             }
         });
 
@@ -278,18 +278,18 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             public void onClick(View view) {
                 // seckill is set only by showSeckill, so this click relies on that having run.
                 // Link types other than "url" and "goods" do nothing.
-                if (seckill.getLinkType().equals("url")) {
+                if (seckill.getGoType().equals("url")) {
                     startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("url", seckill.getUrl()));
-                } else if (seckill.getLinkType().equals("goods")) {
+                } else if (seckill.getGoType().equals("goods")) {
                     startActivity(new Intent(getActivity(), GoodsDetailActivity.class).putExtra("goodsId", seckill.getGoodsId()));
                 }
             }
         });
 
-        srLayout.a(new OnRefreshListener() {
+        srLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(RefreshLayout refreshlayout) {
-                presenter50.loadData();
+            public void onRefresh(RefreshLayout refreshlayout) {
+                presenter50.loadMore();
             }
         });
 
@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // The list shows projectAdapter through smartRecyclerAdapter, which also carries the
         // header. The same wrapper is given to loadMoreHelper.
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(projectAdapter);
-        smartRecyclerAdapter.a(viewHolder.itemView);
+        smartRecyclerAdapter.setHeaderView(viewHolder.itemView);
         presenter50.setLoadMoreHelper(loadMoreHelper);
         loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
@@ -312,21 +312,21 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 // isFirstPage is set true only in onCreateView. After the first load-more it stays
                 // false, and isErrorShown returns false for the rest of this view's life.
                 isFirstPage = false;
-                presenter50.loadMore();
+                presenter50.refresh();
             }
         });
         projectAdapter.setListener(new AdapterOperator.InnerListener<Goods>() {
             @Override
-            public void a(View v, Goods model, int position) {
-                super.a(v, model, position);
+            public void onClick(View v, Goods model, int position) {
+                super.onClick(v, model, position);
                 isExitIntervalPassed();
                 openGoodsDetail(model);
             }
         });
         goodsAdapter.setListener(new AdapterOperator.InnerListener<Goods>() {
             @Override
-            public void a(View v, Goods model, int position) {
-                super.a(v, model, position);
+            public void onClick(View v, Goods model, int position) {
+                super.onClick(v, model, position);
                 isExitIntervalPassed();
                 openGoodsDetail(model);
             }
@@ -343,18 +343,18 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     public void showBanners(final List<Banner> banners) {
         List images = new ArrayList<String>();
         // images is built in the same order as banners, so a click position indexes banners
-        // directly. Banners with an empty title open nothing.
+        // directly. Banners with an empty link open nothing.
         for (int i = 0; i < banners.size(); i++) {
             images.add(banners.get(i).getImgUrl());
         }
-        viewHolder.banner.a(new GlideImageLoader());
-        viewHolder.banner.b(images);
-        viewHolder.banner.a();
-        viewHolder.banner.a(new OnBannerListener() {
+        viewHolder.banner.setImageLoader(new GlideImageLoader());
+        viewHolder.banner.setImages(images);
+        viewHolder.banner.start();
+        viewHolder.banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
-                if (!banners.get(position).getTitle().equals("")) {
-                    showTitle(banners.get(position).getTitle());
+            public void OnBannerClick(int position) {
+                if (!banners.get(position).getLinkUrl().equals("")) {
+                    showTitle(banners.get(position).getLinkUrl());
                 }
             }
         });
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         dialog.setCanceledOnTouchOutside(true);
         // type is used as the item index into projectAdapter, and position as the image index
         // within that item.
-        dialog.showImages(projectAdapter.getItem(type).getImages());
+        dialog.showImages(projectAdapter.getItem(type).getAssessImages());
         dialog.showAtPosition(position);
     }
 
@@ -384,12 +384,11 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
 
     @Override
     public void showUnreadCount(int unreadCount) {
-        // The badge shows unreadCount only while the cached user count is above zero. Otherwise it
-        // is reset to 0.
-        if (getUser().getUnreadCount() > 0) {
-            msgBadge.a(unreadCount);
+        // The badge shows unreadCount only while a user is logged in. Otherwise it is reset to 0.
+        if (getUser().getId() > 0) {
+            msgBadge.setBadgeNumber(unreadCount);
         } else {
-            msgBadge.a(0);
+            msgBadge.setBadgeNumber(0);
         }
     }
 
@@ -476,12 +475,12 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 // be numeric then or Long.parseLong throws. When current is at or past start,
                 // countdownView gets end minus current. Otherwise countdownView1 gets start minus
                 // current: start 1000 and current 400 give 600, in the server's units.
-                if (Long.parseLong(seckill.getCurrentTime()) >= Long.parseLong(seckill.getStartTime())) {
+                if (Long.parseLong(seckill.getNowDateTime()) >= Long.parseLong(seckill.getStartTime())) {
                     viewHolder.llSec.setVisibility(View.VISIBLE);
-                    viewHolder.countdownView.a(Long.parseLong(seckill.getEndTime()) - Long.parseLong(seckill.getCurrentTime()));
+                    viewHolder.countdownView.start(Long.parseLong(seckill.getEndTime()) - Long.parseLong(seckill.getNowDateTime()));
                 } else {
                     viewHolder.llSec.setVisibility(View.GONE);
-                    viewHolder.countdownView1.a(Long.parseLong(seckill.getStartTime()) - Long.parseLong(seckill.getCurrentTime()));
+                    viewHolder.countdownView1.start(Long.parseLong(seckill.getStartTime()) - Long.parseLong(seckill.getNowDateTime()));
                 }
             } else {
                 viewHolder.llSec.setVisibility(View.GONE);
@@ -543,7 +542,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     @Override
     public void setRefreshing(boolean networkError) {
         if (srLayout != null) {
-            srLayout.m();
+            srLayout.finishRefresh();
         }
         // A network error swaps the list for the no-network layout. Success hides that layout
         // again.
@@ -583,11 +582,11 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     @Override
     public void hideLoading2() {
         super.hideLoading2();
-        if (presenter50.hasMoreData()) {
+        if (presenter50.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if (srLayout != null) {
-                srLayout.n();
+                srLayout.finishLoadmore();
             }
         }
     }
@@ -595,22 +594,22 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     @Override
     public void onResume() {
         super.onResume();
-        // Paired with banner.c() in onStop.
-        viewHolder.banner.b();
+        // Paired with banner.stopAutoPlay() in onStop.
+        viewHolder.banner.startAutoPlay();
         // Data is reloaded on every resume, not only on first creation.
-        presenter50.loadData();
+        presenter50.loadMore();
 
-        if (getUser().getUnreadCount() > 0) {
+        if (getUser().getId() > 0) {
             presenter50.loadUnreadCount();
         } else {
-            msgBadge.a(0);
+            msgBadge.setBadgeNumber(0);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewHolder.banner.c();
+        viewHolder.banner.stopAutoPlay();
     }
 
     @Override
@@ -624,11 +623,11 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // tracking are refreshed here when the fragment becomes visible.
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            presenter50.trackPage(1, "vertical", "index", true);
-            if (getUser().getUnreadCount() > 0) {
+            presenter50.loadMainGoodsByType(1, "vertical", "index", true);
+            if (getUser().getId() > 0) {
                 presenter50.loadUnreadCount();
             } else {
-                msgBadge.a(0);
+                msgBadge.setBadgeNumber(0);
             }
         }
     }

@@ -32,6 +32,8 @@ public interface GoodsDetailView extends BaseUiView {
 
     void setFavorite(boolean isFavorite);
 
+    void showFavoriteState(String state);
+
     void showShareText(String text);
 
     void initLoadingDialog();

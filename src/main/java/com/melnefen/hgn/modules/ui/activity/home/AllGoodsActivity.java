@@ -73,7 +73,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
      * Returns the injected adapter, so this is null until setupActivityComponent has run.
      */
     @Override
-    public Object getAdapterObject() {
+    public ProjectAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -86,7 +86,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
         ButterKnife.bind(this);
         isRefresh = true;
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The page title comes from the "title" extra. A missing extra gives null, which is passed
         // straight to setText.
         String title = getIntent().getStringExtra("title");
@@ -128,7 +128,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
         // The presenter gets the helper before the helper is attached, so both work on the same
         // instance.
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, adapter1, inflater);
+        loadMoreHelper.attach(rvRecyclerview, adapter1, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -138,10 +138,10 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
                 presenter.refresh();
             }
         });
-        adapter.a(new AdapterOperator.InnerListener<Goods>() {
+        adapter.setListener(new AdapterOperator.InnerListener<Goods>() {
             @Override
-            public void a(View view, Goods model, int position) {
-                super.a(view, model, position);
+            public void onClick(View view, Goods model, int position) {
+                super.onClick(view, model, position);
                 isBackPressedTwice();
                 // Only the goods id is passed to the detail screen, under the "goodsId" extra.
                 openGoodsDetail(model);
@@ -207,7 +207,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
     @Override
     public void setRefreshing(boolean hidden) {
         if (srLayout != null)
-            srLayout.m();
+            srLayout.finishRefresh();
         if (hidden) {
             llNetwork.setVisibility(View.VISIBLE);
             FrescoUtil.loadResImage(sd_network_error, R.mipmap.no_network, 1.6f);
@@ -234,7 +234,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
             loadMoreHelper.loadComplete();
         else
             if (srLayout != null)
-                srLayout.n();
+                srLayout.finishLoadmore();
     }
 
     public ProjectAdapter initActivityComponent() {

@@ -80,7 +80,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
     CommonListPrensenter presenter;
 
     @Override
-    public Object getAdapter() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -96,18 +96,18 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
     private void initLoadingDialog() {
         goodsId = getIntent().getIntExtra("goodsId", 0);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("商品评论");
         setupToolbar(toolbar);
         initPtrAndRecycler();
         // The flag is set before the first request, which asks for page 1 of "commentList" for
         // goodsId.
         refreshing = true;
-        presenter.requestList("commentList", goodsId, 1, true);
+        presenter.loadComments("commentList", goodsId, 1, true);
     }
 
     private void initPtrAndRecycler() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -183,7 +183,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
 
     @Override
     @SuppressLint("NewApi")
-    public void toggleEmptyView(boolean isEmpty, CharSequence errMsg) {
+    public void setRefreshState(boolean isEmpty, CharSequence errMsg) {
         // Same single inflation as networkLayout, this time for the stub with id stub.
         if (emptyView == null) {
             ViewStub stubView = (ViewStub) findViewById(R.id.stub);
@@ -201,14 +201,14 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
     }
 
     @Override
-    public void hideEmptyView() {
-        toggleEmptyView(false, "暂时没有订单");
+    public void hideLoading() {
+        setRefreshState(false, "暂时没有订单");
     }
 
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        toggleEmptyView(true, "暂时没有订单");
+        setRefreshState(true, "暂时没有订单");
     }
 
     @Override
@@ -218,7 +218,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showFooter() {
         loadMoreHelper.loadComplete();
     }
 
@@ -230,7 +230,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
 
     }

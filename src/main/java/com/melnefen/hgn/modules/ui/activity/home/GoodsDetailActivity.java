@@ -243,7 +243,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     @Override
     protected void onResume() {
         super.onResume();
-        banner.b();
+        banner.startAutoPlay();
         // Runs on every return to the foreground. Guests (id 0) get only the detail and config.
         // Agent and coupons need a login.
         presenter.loadGoodsDetail(goodsId);
@@ -258,7 +258,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     @Override
     protected void onStop() {
         super.onStop();
-        banner.c();
+        banner.stopAutoPlay();
     }
 
     private void initViews() {
@@ -393,13 +393,13 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 // minimum order amount.
                 switch (Integer.parseInt(coupon.getType())) {
                     case 1:
-                        tvRebatePrice.setText("优惠" + coupon.getMoney() + "元");
+                        tvRebatePrice.setText("优惠" + coupon.getValue() + "元");
                         break;
                     case 2:
-                        tvRebatePrice.setText("优惠" + coupon.getMoney() + "元／订单金额满" + coupon.getFullMoney() + "元可使用");
+                        tvRebatePrice.setText("优惠" + coupon.getValue() + "元／订单金额满" + coupon.getMinAmount() + "元可使用");
                         break;
                     case 3:
-                        tvRebatePrice.setText("优惠" + coupon.getMoney() + "元");
+                        tvRebatePrice.setText("优惠" + coupon.getValue() + "元");
                         break;
                 }
             }
@@ -523,9 +523,6 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
      * 跳转到优惠券列表页面
      */
     private void openCouponList() {
-        if (isBackPressedTwice()) {//限制被点击
-            return;
-        }
         Bundle bundle = new Bundle();
         // The coupon list is null until showCoupons has run, for example for guests.
         bundle.putSerializable("couponList", couponList);
@@ -543,7 +540,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         // Without a coupon the coupon money is 0.0, sent as "0.0", and couponId keeps its earlier
         // value, which starts at 0.
         if (coupon != null) {
-            postage = coupon.getMoney();
+            postage = coupon.getValue();
             couponId = coupon.getId();
         }
 
@@ -552,24 +549,22 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         if (goods == null) {
             return;
         }
-        orderList.add(ShopCarGoods.builder()
-                .price(Double.parseDouble(goods.getPrice()))
-                .name(goods.getName())
-                .count(1)
-                .image(goods.getImage())
-                .goodsId(goodsId)
-                .couponMoney(String.valueOf(postage))
-                .checked(false)
-                .couponId(couponId)
-                .stock(goods.getStock())
-                .limitCount(goods.getLimitCount())
-                .includeGoods(goods.getIncludeGoods())
-                .status(goods.getStatus())
-                .freight(goods.getFreight())
+        orderList.add(ShopCarGoods.defaultBuilder()
+                .setGoodsPrice(Double.parseDouble(goods.getPrice()))
+                .setGoodsName(goods.getName())
+                .setGoodsNum(1)
+                .setCover(goods.getImage())
+                .setGoodsId(goodsId)
+                .setCouponMoney(String.valueOf(postage))
+                .setIsCheck(false)
+                .setCouponId(couponId)
+                .setSeckillAccountLimit(goods.getSeckillAccountLimit())
+                .setIncludeGoods(goods.getIncludeGoods())
+                .setState(goods.getState())
                 .build());
         Bundle bundle = new Bundle();
         bundle.putSerializable("orderList", orderList);
-        bundle.putString("goodsType", goods.getDeliveryType());
+        bundle.putString("goodsType", goods.getGoodsType());
         // The confirm page receives the single-item list, the delivery type and "orderDetail" as
         // the source page.
         startActivity(new Intent(this, ConfirmOrderActivity.class).putExtras(bundle).putExtra("fromPage", "orderDetail"));
@@ -581,7 +576,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     public void initActivityComponent() {
 
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        rxPermissions.c(permissions).g(new Action1<Boolean>() {
+        rxPermissions.request(permissions).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 handlePermission(aBoolean);
@@ -641,8 +636,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         UMWeb web = new UMWeb("http://shop.example/index/goodDetail.html?id=" + goodsId + "&recommondId=" + (getUser() == null ? "" : getUser().getId()));
         // The saving is original price minus current price. For example, 99 and 59.9 give 39.1
         // before StringUtils formats it.
-        web.b("仅需¥" + StringUtils.formatMoney(Double.parseDouble(goods.getPrice())) + ",立省" + StringUtils.formatMoney(Double.parseDouble(goods.getOriginalPrice()) - Double.parseDouble(goods.getPrice())) + "元！" + goods.getName());
-        web.a(goods.getTags());
+        web.setTitle("仅需¥" + StringUtils.formatMoney(Double.parseDouble(goods.getPrice())) + ",立省" + StringUtils.formatMoney(Double.parseDouble(goods.getOriginalPrice()) - Double.parseDouble(goods.getPrice())) + "元！" + goods.getName());
+        web.setDescription(goods.getEffect());
         UMImage image = new UMImage(this, goods.getImage());
         web.setThumb(image);
         new ShareAction(this)
@@ -678,12 +673,12 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         } else {
             accessLayout.setVisibility(View.VISIBLE);
             tvContent.setVisibility(View.VISIBLE);
-            Glide.a(this).a(access.getAvatar()).d().a(new GlideCircleTransform(this)).j(R.mipmap.avatar_default_picture).d(R.mipmap.avatar_default_picture).a(customerAvatar);
+            Glide.with(this).load(access.getImage()).centerCrop().transform(new GlideCircleTransform(this)).placeholder(R.mipmap.avatar_default_picture).error(R.mipmap.avatar_default_picture).into(customerAvatar);
             tvContent.setText(access.getContent());
             customerPhone.setText(access.getPhone());
             // When a comment has no images, the adapter keeps the images it already had.
-            if (access.getImages() != null && !access.getImages().isEmpty()) {
-                commentImgAdapter.setAll(access.getImages());
+            if (access.getAssessImages() != null && !access.getAssessImages().isEmpty()) {
+                commentImgAdapter.setAll(access.getAssessImages());
             }
         }
         // The comment count overrides the visibility set above. With a count of 0 the empty label
@@ -733,7 +728,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             llPromotion.setVisibility(View.VISIBLE);
             mPromotionFlowLayout.removeAllViews();
             addPromotionTags(Arrays.asList(data.getPromotion().split(",")));
-            bottomSheetAdapter.setAll(data.getPromotionList());
+            bottomSheetAdapter.resetAll(data.getPromotionList());
         } else {
             llPromotion.setVisibility(View.GONE);
         }
@@ -770,11 +765,11 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     private void initBanner(final List<String> urls) {
         // Kept for the image view click listener, which needs the list outside this method.
         bannerUrls = urls;
-        banner.a(new GlideImageLoader());
-        banner.d(0);
-        banner.b(urls);
-        banner.a(false);
-        banner.a();
+        banner.setImageLoader(new GlideImageLoader());
+        banner.setBannerStyle(0);
+        banner.setImages(urls);
+        banner.isAutoPlay(false);
+        banner.start();
 
 
         // The page label appears only for two or more images, starting at "1/n".
@@ -802,7 +797,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             public void onPageScrollStateChanged(int state) {
             }
         });
-        banner.a(new OnBannerListener() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 ShowImageDialog dialog = new ShowImageDialog(GoodsDetailActivity.this);
@@ -820,7 +815,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         // The status picks the price layout: "offline", "seckill", "presale", or anything else for
         // normal goods. Banner, tags, bundle and delivery info below are filled in for every
         // status.
-        if (goods.getStatus().equals("offline")) {
+        if (goods.getState().equals("offline")) {
             llSecKill.setVisibility(View.GONE);
             llPrice.setVisibility(View.VISIBLE);
             tvGoodsPrice.setText("¥" + goods.getPrice());
@@ -838,12 +833,12 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 public void onCancel() {
                 }
             });
-            sureDialog.hideCancelButton();
+            sureDialog.showSureOnly();
             sureDialog.setSureText("确认");
             if (sureDialog != null) {
                 sureDialog.show();
             }
-        } else if (goods.getStatus().equals("seckill")) {
+        } else if (goods.getState().equals("seckill")) {
             //普通秒杀商品详情
             llSecKill.setVisibility(View.VISIBLE);
             llPrice.setVisibility(View.GONE);
@@ -856,13 +851,13 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             tvSecKillOPrice.setText("原价：" + "¥" + goods.getOriginalPrice());
             // Stock left is total minus sold. For example, 100 total and 37 sold show "仅剩63"
             // followed by the unit.
-            tvSecKillNumber.setText("仅剩" + (goods.getSeckillTotal() - goods.getSeckillSold()) + goods.getUnit());
+            tvSecKillNumber.setText("仅剩" + (goods.getSeckillCount() - goods.getSeckillSoldCount()) + goods.getGoodsUnit());
             // parseInt throws if the progress value is not a whole number.
-            progressBar.setProgress(Integer.parseInt(goods.getSeckillProgress()));
+            progressBar.setProgress(Integer.parseInt(goods.getSeckillSoldPercentage()));
             // The countdown length is the sale end time minus the server's time, so the device
             // clock plays no part. When it ends, the detail is reloaded and the page is rebuilt
             // for the new status.
-            countdownView.a(Long.parseLong(goods.getSeckillEndTime()) - goods.getServerTime());
+            countdownView.start(Long.parseLong(goods.getSeckillEndTime()) - goods.getNowDateTime());
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
@@ -871,7 +866,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             });
 
 
-        } else if (goods.getStatus().equals("presale")) {
+        } else if (goods.getState().equals("presale")) {
             //预约商品
             llSecKill.setVisibility(View.GONE);
             llPrice.setVisibility(View.VISIBLE);
@@ -889,7 +884,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
 
             // With a sale notice on, the waiting panel shows the next sale time together with the
             // reminder button. Both price and sale panels stay visible.
-            if (goods.getSeckillNotice().equals("on")) {
+            if (goods.getNextPreSeckillState().equals("on")) {
                 tvSecKillTitle.setText("秒杀预告");
                 llSecKill.setVisibility(View.VISIBLE);
                 llPrice.setVisibility(View.VISIBLE);
@@ -898,25 +893,25 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 tvSecKillCall.setVisibility(View.VISIBLE);
                 // The text depends on price drop and sold out. When sold out, the "next round"
                 // text wins whatever the price drop flag says.
-                if (goods.getPriceDrop().equals("on")) {
-                    if (goods.getSoldOut().equals("on")) {
+                if (goods.getNextPreSeckillPriceShow().equals("on")) {
+                    if (goods.getThisSeckillSoldOver().equals("on")) {
                         tvSecKillTitle.setText("限量秒杀");
-                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatTime(Long.parseLong(goods.getNextSeckillTime())));
+                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     } else {
-                        tvSecKillContent.setText("降至¥" + goods.getSeckillPrice() + "，" + DateUtil.formatTime(Long.parseLong(goods.getNextSeckillTime())));
+                        tvSecKillContent.setText("降至¥" + goods.getNextPreSeckillPrice() + "，" + DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     }
                 } else {
-                    if (goods.getSoldOut().equals("on")) {
+                    if (goods.getThisSeckillSoldOver().equals("on")) {
                         tvSecKillTitle.setText("限量秒杀");
-                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatTime(Long.parseLong(goods.getNextSeckillTime())));
+                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     } else {
-                        tvSecKillContent.setText(DateUtil.formatTime(Long.parseLong(goods.getNextSeckillTime())));
+                        tvSecKillContent.setText(DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     }
                 }
 
                 // The length is the next sale time minus the server time. When it reaches zero,
                 // the detail is reloaded so the sale layout can take over.
-                countdownView1.a(Long.parseLong(goods.getNextSeckillTime()) - goods.getServerTime());
+                countdownView1.start(Long.parseLong(goods.getNextPreSeckillStartTime()) - goods.getNowDateTime());
                 countdownView1.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                     @Override
                     public void onEnd(CountdownView cv) {
@@ -927,7 +922,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 tvSecKillTitle.setText("秒杀预告");
                 // Without a notice, sold-out goods still show the waiting panel, but with no
                 // reminder button. Goods that are not sold out hide the whole sale panel.
-                if (goods.getSoldOut().equals("on")) {
+                if (goods.getThisSeckillSoldOver().equals("on")) {
                     tvSecKillTitle.setText("限量秒杀");
                     tvSecKillContent.setText("本商品已被抢光");
                     llSecKill.setVisibility(View.VISIBLE);
@@ -941,21 +936,21 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             }
         }
 
-        initBanner(goods.getImages());
+        initBanner(goods.getImageWheels());
         tvGoodsName.setText(goods.getName());
 
-        if (goods.getTags() != null) {
+        if (goods.getEffect() != null) {
             mFlowLayout.removeAllViews();
             // Tags are split on "、". The old tags are removed first so a reload does not duplicate
             // them.
-            addFlowTags(Arrays.asList(goods.getTags().split("、")));
+            addFlowTags(Arrays.asList(goods.getEffect().split("、")));
         }
 
         // expanded is not reset here, so the next tap on the bundle header goes by the last
         // toggle.
-        if (!goods.getIncludeGoods().isEmpty()) {
+        if (!goods.getIncludeGoods().isNull()) {
             IncludeGoods includeGoods = goods.getIncludeGoods();
-            includeGoodsAdapter.setAll(includeGoods.getGoodsList());
+            includeGoodsAdapter.setAll(includeGoods.getAll());
             tvSaveMoney.setText("已省：" + includeGoods.getSaveMoney() + "元");
             mIncludeGoodsLayout.setVisibility(View.VISIBLE);
             mIncludeGoodsRecyclerView.setVisibility(View.VISIBLE);
@@ -964,18 +959,18 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             mIncludeGoodsRecyclerView.setVisibility(View.GONE);
         }
 
-        unit = goods.getUnit();
+        unit = goods.getGoodsUnit();
         // "mail" shows the booked count instead of the sold count. "common" shows both delivery
         // labels. Any other value leaves the labels as they were.
-        if (goods.getDeliveryType().equals("oneself")) {
+        if (goods.getGoodsType().equals("oneself")) {
             tvOneself.setVisibility(View.VISIBLE);
             tvMail.setVisibility(View.GONE);
-        } else if (goods.getDeliveryType().equals("mail")) {
+        } else if (goods.getGoodsType().equals("mail")) {
             tvBookCount.setVisibility(View.VISIBLE);
             tvSellCount.setVisibility(View.GONE);
             tvOneself.setVisibility(View.GONE);
             tvMail.setVisibility(View.VISIBLE);
-        } else if (goods.getDeliveryType().equals("common")) {
+        } else if (goods.getGoodsType().equals("common")) {
             tvOneself.setVisibility(View.VISIBLE);
             tvMail.setVisibility(View.VISIBLE);
         }
@@ -1070,7 +1065,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     public void setRefreshing(boolean refreshing) {
         super.setRefreshing(refreshing);
         if (srLayout != null) {
-            srLayout.m();
+            srLayout.finishRefresh();
         }
 
     }
@@ -1079,7 +1074,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     public void hideLoading2() {
         super.hideLoading2();
         if (srLayout != null) {
-            srLayout.m();
+            srLayout.finishRefresh();
         }
     }
 

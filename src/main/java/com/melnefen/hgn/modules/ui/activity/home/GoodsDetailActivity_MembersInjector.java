@@ -52,10 +52,9 @@ public final class GoodsDetailActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The provider is presenterProvider but the field is presenter10. injectPresenter writes the
-    // same field. The fields are filled in this fixed order, so a provider that throws leaves the
-    // later fields unset.
-    instance.presenter10 = presenterProvider.get();
+    // injectPresenter writes the same field. The fields are filled in this fixed order, so a
+    // provider that throws leaves the later fields unset.
+    instance.presenter = presenterProvider.get();
     instance.commentImgAdapter = commentImgAdapterProvider.get();
     instance.includeGoodsAdapter = includeGoodsAdapterProvider.get();
     instance.bottomSheetAdapter = bottomSheetAdapterProvider.get();
@@ -66,7 +65,7 @@ public final class GoodsDetailActivity_MembersInjector implements MembersInjecto
    * injectMembers replaces that field with whatever the provider returns next.
    */
   public static void injectPresenter(GoodsDetailActivity instance, Provider<GoodsDetailPresenter> presenterProvider) {
-    instance.presenter10 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectCommentImgAdapter(GoodsDetailActivity instance, Provider<CommentImgAdapter> commentImgAdapterProvider) {

@@ -72,7 +72,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
      * run.
      */
     @Override
-    public Object getContent() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -94,7 +94,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
         setContentView(R.layout.layout_recycler_toolbar);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("消息中心");
         setupToolbar(toolbar);
         initLoadingDialog();
@@ -106,7 +106,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
         super.onResume();
         // Reloads on every resume, including the first, so coming back from a message screen
         // refreshes the list.
-        presenter.loadData(true);
+        presenter.loadMessageCenter(true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -126,24 +126,24 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadData(true);
+                presenter.loadMessageCenter(true);
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
-        adapter.a(new AdapterOperator.InnerListener<SystemMsg>() {
+        adapter.setListener(new AdapterOperator.InnerListener<SystemMsg>() {
             @Override
-            public void a(View view, SystemMsg systemMsg, int position) {
+            public void onClick(View view, SystemMsg systemMsg, int position) {
                 if (isBackPressedTwice()) {
                     return;
                 }
-                // Passes the message's remark as "type" and its title as "title".
-                startActivity(new Intent().setClass(context, SystemMessageActivity.class).putExtra("type", systemMsg.getRemark()).putExtra("title", systemMsg.getTitle()));
+                // Passes the message's type as "type" and its title as "title".
+                startActivity(new Intent().setClass(context, SystemMessageActivity.class).putExtra("type", systemMsg.getType()).putExtra("title", systemMsg.getTitle()));
             }
         });
-        // The badge flag is read from the user once, when the list is set up. Both branches notify
-        // so that rows redraw with the new flag.
-        if (getUser().getUnreadCount() > 0) {
+        // The badge flag is set once, when the list is set up: only a logged-in user gets badges.
+        // Both branches notify so that rows redraw with the new flag.
+        if (getUser().getId() > 0) {
             adapter.showBadge = true;
             adapter.notifyDataSetChanged();
         } else {
@@ -152,7 +152,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
         }
         rvRecyclerview.setAdapter(smartRecyclerAdapter);
 
-        Log.d(TAG, "initRecycler: ");
+        Log.d(tag, "initRecycler: ");
     }
 
 
@@ -172,7 +172,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
                     // Sets firstLoad before reloading so isErrorShown reports true during the
                     // retry.
                     firstLoad = true;
-                    presenter.reload();
+                    presenter.loadMessageCenter(true);
                 }
             });
         }
@@ -236,7 +236,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
         super.hideLoading2();
         // The null check lets this run after the bound views have been cleared.
         if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
     }
 

@@ -63,7 +63,7 @@ public class SearchActivity extends BaseActivity {
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
     }
 
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity {
         Observable.create(new Observable.OnSubscribe<List<TagData>>() {
             @Override
             public void call(Subscriber<? super List<TagData>> subscriber) {
-                subscriber.onNext(daoSession.getTagDataDao().j());
+                subscriber.onNext(daoSession.getTagDataDao().loadAll());
                 subscriber.onCompleted();
             }
         }).subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
         Observable.create(new Observable.OnSubscribe<List<TagData>>() {
             @Override
             public void call(Subscriber<? super List<TagData>> subscriber) {
-                subscriber.onNext(daoSession.getTagDataDao().j());
+                subscriber.onNext(daoSession.getTagDataDao().loadAll());
                 subscriber.onCompleted();
             }
         }).subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity {
                             if (tag.getName().equals(tagData.getName()))
                                 return;
                         }
-                        daoSession.getTagDataDao().g(tagData);
+                        daoSession.getTagDataDao().insert(tagData);
                     }
 
                     @Override

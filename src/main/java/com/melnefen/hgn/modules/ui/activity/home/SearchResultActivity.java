@@ -84,7 +84,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
 
         initLoadingDialog();
@@ -92,12 +92,12 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
         // Set before the first request so isErrorShown reports true during the page 1 load; the
         // keyword is the "key" extra, null when the extra is absent.
         refreshing = true;
-        presenter.loadList("searchList", getIntent().getStringExtra("key"), 1, true);
+        presenter.loadSearchList("searchList", getIntent().getStringExtra("key"), 1, true);
     }
 
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
@@ -117,7 +117,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
         // The presenter gets the helper before the helper is attached to the list.
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartAdapter, mLayoutInflater);
+        loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -127,8 +127,8 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
         });
         adapter.setListener(new AdapterOperator.InnerListener<Goods>() {
             @Override
-            public void a(View item, Goods goods, int position) {
-                super.a(item, goods, position);
+            public void onClick(View item, Goods goods, int position) {
+                super.onClick(item, goods, position);
                 // Taps open nothing while isBackPressedTwice returns true.
                 if (isBackPressedTwice())
                     return;
@@ -159,7 +159,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
     }
 
     @Override
-    public Object getAdapter() {
+    public RecyAdapter getAdapter() {
         // Returns the injected adapter, not the SmartRecyclerAdapter wrapper.
         return this.initActivityComponent();
     }
@@ -249,7 +249,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
     }
 }

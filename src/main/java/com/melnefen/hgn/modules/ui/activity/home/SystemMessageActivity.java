@@ -77,7 +77,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
     private boolean isRefreshing;
 
     @Override
-    public Object getContent() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -89,7 +89,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
         setSupportActionBar(toolbar);
         // Runs after setSupportActionBar, because getSupportActionBar() gives null until a toolbar
         // is set.
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         String title = getIntent().getStringExtra("title");
         tvPagetitle.setText(title);
         setupToolbar(toolbar);
@@ -98,12 +98,12 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
         String type = getIntent().getStringExtra("type"); //消息类型
         // With no "type" extra no request is sent, and the list stays empty with no placeholder.
         if(type!=null){
-            presenter.requestList("messageTypeList",1,type,true);
+            presenter.loadMessagesByType("messageTypeList",1,type,true);
         }
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -121,7 +121,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
 
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -129,17 +129,17 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
                 presenter.refresh();
             }
         });
-        adapter.a(new AdapterOperator.InnerListener<Message>() {
+        adapter.setListener(new AdapterOperator.InnerListener<Message>() {
             @Override
-            public void a(View v, Message item, int type) {
-                super.a(v, item, type);
+            public void onClick(View v, Message item, int type) {
+                super.onClick(v, item, type);
                 // Only taps on R.id.layout are handled. Link types other than "goodsdetail" and
                 // "h5" do nothing.
                 switch (v.getId()){
                     case R.id.layout:
-                        if(item.getLinkType().equals("goodsdetail")){
+                        if(item.getGoType().equals("goodsdetail")){
                             startActivity(new Intent(SystemMessageActivity.this,GoodsDetailActivity.class).putExtra("goodsId",item.getGoodsId()));
-                        }else if(item.getLinkType().equals("h5")){
+                        }else if(item.getGoType().equals("h5")){
                             startActivity(new Intent(SystemMessageActivity.this,WebViewActivity.class)
                                     .putExtra("url",item.getUrl()).putExtra("title",item.getTitle()));
                         }
@@ -233,7 +233,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
     }
 
     /**
-     * Gives back the injected adapter, which getContent returns.
+     * Gives back the injected adapter, which getAdapter returns.
      */
     public RecyAdapter initActivityComponent() {
         return adapter;
@@ -251,7 +251,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
     }
 }
