@@ -45,7 +45,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
 
     public void loadAppConfig() {
         homeRepo.fetchAppConfig()
-                .b(new EMSubscriber<AppConfigData>(this) {
+                .subscribe(new EMSubscriber<AppConfigData>(this) {
                     @Override
                     public void onNext(AppConfigData appConfigData) {
                         handleAppConfig(appConfigData);
@@ -64,7 +64,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
 
     public void loadSuperAgent() {
         homeRepo.fetchAgentData()
-                .b(new EMSubscriber<SuperAgentData>(this) {
+                .subscribe(new EMSubscriber<SuperAgentData>(this) {
                     @Override
                     public void onNext(SuperAgentData superAgentData) {
                         handleSuperAgent(superAgentData);
@@ -103,7 +103,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     private void loadGoodsPage(final int page, boolean showLoading) {
         showLoading(showLoading);
         shopCarRepo.getShopCarList(page)
-                .b(new EMSubscriber<List<ShopCarGoods>>(this) {
+                .subscribe(new EMSubscriber<List<ShopCarGoods>>(this) {
                     @Override
                     public void onNext(List<ShopCarGoods> goods) {
                         handleGoods(goods);
@@ -142,7 +142,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     private void loadCartGoods(int page, boolean show) {
         showLoading(show);
         shopCarRepo.getShopCarListV2(page)
-                .b(new EMSubscriber<DataResult<ShopCarGoodsV2>>(this) {
+                .subscribe(new EMSubscriber<DataResult<ShopCarGoodsV2>>(this) {
                     @Override
                     public void onNext(DataResult<ShopCarGoodsV2> result) {
                         handleCartGoods(result);
@@ -187,7 +187,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                 List<ShopCarGoods> offline = cart.getOffline();
                 // The item is rebuilt through its builder rather than changed in place, and the
                 // copy takes index 0.
-                offline.set(0, cart.getOffline().get(0).toBuilder().setFirstOffline(true).build());
+                offline.set(0, cart.getOffline().get(0).toBuilder().setIsFirst(true).build());
 
                 goods.addAll(offline);
             }
@@ -208,7 +208,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
         view.setEditMode(false);
         showLoading(showLoading);
         shopCarRepo.addShoppingCar2(goods.getGoodsId(), productNum)
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleEditResult(data);
@@ -217,9 +217,9 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                     private void handleEditResult(Data data) {
                         view.setEditMode(true);
 
-                        int count1 = goods.getCount();
+                        int count1 = goods.getGoodsNum();
                         if (productNum > 0) {
-                            view.getAdapter().replace(goods, goods.toBuilder().setCount(count1 + 1).build());
+                            view.getAdapter().replace(goods, goods.toBuilder().setGoodsNum(count1 + 1).build());
                         }
                         else {
                             // At a count of 1 or less, a decrement removes the row instead of
@@ -232,7 +232,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                                 }
                             }
                             else {
-                                view.getAdapter().replace(goods, goods.toBuilder().setCount(count1 - 1).build());
+                                view.getAdapter().replace(goods, goods.toBuilder().setGoodsNum(count1 - 1).build());
                             }
                         }
 
@@ -241,11 +241,11 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                         double price = 0;
                         int selectCount = 0;
                         for (int i = 0; i < view.getAdapter().getItems().size(); i++) {
-                            if (view.getAdapter().getItems().get(i).isSelected()) {
-                                price += view.getAdapter().getItems().get(i).getPrice() * view.getAdapter().getItems().get(i).getCount();
-                                selectCount += view.getAdapter().getItems().get(i).getCount();
+                            if (view.getAdapter().getItems().get(i).isCheck()) {
+                                price += view.getAdapter().getItems().get(i).getGoodsPrice() * view.getAdapter().getItems().get(i).getGoodsNum();
+                                selectCount += view.getAdapter().getItems().get(i).getGoodsNum();
                             }
-                            view.getAdapter().getItems().get(i).getCount();
+                            view.getAdapter().getItems().get(i).getGoodsNum();
                         }
 
                         view.showPriceAndCount(price, selectCount);
@@ -257,7 +257,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
         showLoading(showLoading);
         // The cart row id is sent as a string, not getGoodsId() as in editGoodsCount.
         shopCarRepo.deleteShopCar("" + goods.getId())
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleDeleteResult(data);
@@ -271,11 +271,11 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                         double price = 0;
                         int selectionCount = 0;
                         for (int i = 0; i < view.getAdapter().getItems().size(); i++) {
-                            if (view.getAdapter().getItems().get(i).isSelected()) {
-                                price += view.getAdapter().getItems().get(i).getPrice() * view.getAdapter().getItems().get(i).getCount();
-                                selectionCount += view.getAdapter().getItems().get(i).getCount();
+                            if (view.getAdapter().getItems().get(i).isCheck()) {
+                                price += view.getAdapter().getItems().get(i).getGoodsPrice() * view.getAdapter().getItems().get(i).getGoodsNum();
+                                selectionCount += view.getAdapter().getItems().get(i).getGoodsNum();
                             }
-                            view.getAdapter().getItems().get(i).getCount();
+                            view.getAdapter().getItems().get(i).getGoodsNum();
                         }
 
                         if (view.getAdapter().isEmpty()) {
@@ -290,7 +290,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     public void clearCart(String ids, boolean showLoading) {
         showLoading(showLoading);
         shopCarRepo.deleteShopCar(ids)
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleClearResult(data);
@@ -311,16 +311,16 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
             return Collections.emptyList();
         }
 
-        return Observable.d(goodsDataList)
-                .r(new Func1<ShopCarGoodsData, ShopCarGoods>() {
+        return Observable.from(goodsDataList)
+                .map(new Func1<ShopCarGoodsData, ShopCarGoods>() {
                     @Override
                     public ShopCarGoods call(ShopCarGoodsData goodsData) {
                         return goodsData.shopCarGoodsWrapper();
                     }
                 })
-                .G()
-                .F()
-                .f();
+                .toList()
+                .toBlocking()
+                .first();
     }
 
     /**
