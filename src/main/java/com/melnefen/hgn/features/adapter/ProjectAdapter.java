@@ -106,7 +106,7 @@ public class ProjectAdapter extends RecyAdapter<Goods> {
             super.bind(adapter, position, item);
 
             image.setImageURI(Uri.parse(item.getImage()));
-            // getType() must not be null, or equals throws NullPointerException. Only "seckill"
+            // getState() must not be null, or equals throws NullPointerException. Only "seckill"
             // shows the tip.
             if (item.getState().equals("seckill")){
                 tvSecKillTip.setVisibility(View.VISIBLE);

@@ -222,7 +222,6 @@ public class HomePresenter extends BasePresenter<HomeView> implements LoadMorePr
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        unsubscribeAll();
         // Reset comes before getPage so the request uses the reset page. Here enabled only
         // controls the loading indicator.
         loadMoreHelper.reset();

@@ -286,9 +286,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         // A fixed user agent replaces the default one for the detail page.
         webSetting.setUserAgent("androidhgn");
         //沉浸式
-        immersionBar = ImmersionBar.a(this);
-        immersionBar.f();
-        immersionBar.b().c().a(true).a();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentBar();
+        immersionBar.transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
         // Read here in onCreate, before the first onResume uses it. Without the extra it is 0.
         goodsId = getIntent().getIntExtra("goodsId", 0);
         // Comments are loaded once on create and again on pull-to-refresh, not on every resume.
@@ -1091,7 +1091,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         }
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.g();
+            immersionBar.destroy();
         }
     }
 
