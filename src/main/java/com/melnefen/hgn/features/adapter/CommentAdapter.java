@@ -88,7 +88,7 @@ public class CommentAdapter extends RecyAdapter<Comment> {
             // The date is set only for a non-empty time, which must parse as a long; a non-numeric
             // value throws NumberFormatException.
             if (!comment.getTime().isEmpty()) {
-                tvDate.setText(DateUtil.formatDate(Long.parseLong(comment.getTime())));
+                tvDate.setText(DateUtil.formatMillisAsDate(Long.parseLong(comment.getTime())));
             }
             // Images are laid out four per row.
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4));

@@ -896,16 +896,16 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 if (goods.getNextPreSeckillPriceShow().equals("on")) {
                     if (goods.getThisSeckillSoldOver().equals("on")) {
                         tvSecKillTitle.setText("限量秒杀");
-                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
+                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatMonthDayTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     } else {
-                        tvSecKillContent.setText("降至¥" + goods.getNextPreSeckillPrice() + "，" + DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
+                        tvSecKillContent.setText("降至¥" + goods.getNextPreSeckillPrice() + "，" + DateUtil.formatMonthDayTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     }
                 } else {
                     if (goods.getThisSeckillSoldOver().equals("on")) {
                         tvSecKillTitle.setText("限量秒杀");
-                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
+                        tvSecKillContent.setText("已抢光，下一场:" + DateUtil.formatMonthDayTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     } else {
-                        tvSecKillContent.setText(DateUtil.formatTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
+                        tvSecKillContent.setText(DateUtil.formatMonthDayTime(Long.parseLong(goods.getNextPreSeckillStartTime())));
                     }
                 }
 
