@@ -73,7 +73,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
                         setUser(user.toBuilder().setAgentId(agent.getId()).build());
-                        view.showUser(user);
+                        view.showUser(getUser());
                         view.showAgent(agent);
                     } else {
                         setUser(user);
@@ -106,7 +106,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
                         setUser(user.toBuilder().setAgentId(agent.getId()).build());
-                        view.showUser(user);
+                        view.showUser(getUser());
                         view.showAgent(agent);
                     } else {
                         setUser(user);
@@ -147,7 +147,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
                         setUser(user.toBuilder().setAgentId(agent.getId()).build());
-                        view.showUser(user);
+                        view.showUser(getUser());
                         view.showAgent(agent);
                     } else {
                         setUser(user);
