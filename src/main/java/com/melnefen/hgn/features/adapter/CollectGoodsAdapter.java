@@ -30,13 +30,13 @@ public class CollectGoodsAdapter extends RecyAdapter<Goods> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_collect_goods;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new CollectGoodsViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new CollectGoodsViewHolder(createItemView(parent, viewType));
     }
 
     public class CollectGoodsViewHolder extends RecyHolder<Goods> {
@@ -52,12 +52,12 @@ public class CollectGoodsAdapter extends RecyAdapter<Goods> {
         public CollectGoodsViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         @Override
-        public void a(AdapterOperator<Goods> adapterOperator, int position, Goods goods) {
-            super.a(adapterOperator, position, goods);
+        public void bind(AdapterOperator<Goods> adapterOperator, int position, Goods goods) {
+            super.bind(adapterOperator, position, goods);
             // The picture URI is parsed from the goods' pic string on each bind.
             pic.setImageURI(Uri.parse(goods.getPic()));
             tvGoodsName.setText(goods.getName());

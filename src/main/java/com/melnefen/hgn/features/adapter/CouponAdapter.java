@@ -26,8 +26,8 @@ import javax.inject.Inject;
 public class CouponAdapter extends RecyAdapter<Coupon> {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new CouponViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new CouponViewHolder(createItemView(parent, viewType));
     }
 
     @Inject
@@ -36,7 +36,7 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_coupon;
     }
 
@@ -59,14 +59,14 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
         public CouponViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            a(view);
-            a(use);
-            a((View) checkbox);
+            bindClickListener(view);
+            bindClickListener(use);
+            bindClickListener((View) checkbox);
         }
 
         @Override
-        public void a(AdapterOperator<Coupon> operator, int position, Coupon coupon) {
-            super.a(operator, position, coupon);
+        public void bind(AdapterOperator<Coupon> operator, int position, Coupon coupon) {
+            super.bind(operator, position, coupon);
             tvTitle.setText(coupon.getTitle());
             // prefer the timestamps, fall back to the date strings
             if (coupon.getStartTime() != 0L) {
@@ -89,14 +89,14 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
                 rebateAmt.setText("\u4ec5\u9650\u6b64\u5546\u54c1\u4f7f\u7528");
             }
             tvCouponMoney.setText(coupon.getMoney() + "".trim());
-            // The action is compared from the literal side, so a null action takes the last
+            // The button type (getUrl) is compared from the literal side, so a null value takes the last
             // branch, which hides the button and shows the checkbox. "get" and "use" both show the
             // button, with different text.
-            if ("get".equals(coupon.getAction())) {
+            if ("get".equals(coupon.getUrl())) {
                 use.setText("\u7acb\u5373\u9886\u53d6");
                 use.setVisibility(View.VISIBLE);
                 checkbox.setVisibility(View.GONE);
-            } else if ("use".equals(coupon.getAction())) {
+            } else if ("use".equals(coupon.getUrl())) {
                 use.setText("\u7acb\u5373\u4f7f\u7528");
                 use.setVisibility(View.VISIBLE);
                 checkbox.setVisibility(View.GONE);

@@ -33,12 +33,12 @@ public class MyAddressAdapter extends RecyAdapter<Address> {
 
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MyAddressViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MyAddressViewHolder(createItemView(parent, viewType));
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_my_address;
     }
 
@@ -66,21 +66,21 @@ public class MyAddressAdapter extends RecyAdapter<Address> {
         TextView tvDefault;
 
         /**
-         * The item view and the delete, modify and default controls are each passed to a() after
+         * The item view and the delete, modify and default controls are each passed to bindClickListener() after
          * binding, so none of them is null.
          */
         public MyAddressViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            a(itemView);
-            a(deleteAddress);
-            a(modifyAddress);
-            a(llDefaultAddress);
+            bindClickListener(itemView);
+            bindClickListener(deleteAddress);
+            bindClickListener(modifyAddress);
+            bindClickListener(llDefaultAddress);
         }
 
         @Override
-        public void a(AdapterOperator<Address> message, int position, Address data) {
-            super.a(message, position, data);
+        public void bind(AdapterOperator<Address> message, int position, Address data) {
+            super.bind(message, position, data);
             // The parts are joined with no separator, e.g. "P"+"C"+"A"+"12 Road" gives "PCA12
             // Road". A null part appears as "null".
             address.setText(data.getProvince() + data.getCity() + data.getArea() + data.getAddress());

@@ -36,14 +36,14 @@ public class MyAllOrderAdapter extends RecyAdapter<MyOrderData> {
 
     // layout of one list item
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_my_all_order;
     }
 
     // wraps the inflated item view in a holder
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MyAllOrderViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MyAllOrderViewHolder(createItemView(parent, viewType));
     }
 
     public class MyAllOrderViewHolder extends RecyHolder<MyOrderData> {
@@ -78,22 +78,22 @@ public class MyAllOrderAdapter extends RecyAdapter<MyOrderData> {
             ButterKnife.bind(this, view);
 
             // register the item and its buttons for click callbacks
-            a(view);
-            a(status);
-            a(btn1);
-            a(btn2);
-            a(btn3);
-            a(btn4);
-            a(btn5);
-            a(btn6);
+            bindClickListener(view);
+            bindClickListener(status);
+            bindClickListener(btn1);
+            bindClickListener(btn2);
+            bindClickListener(btn3);
+            bindClickListener(btn4);
+            bindClickListener(btn5);
+            bindClickListener(btn6);
 
 
 
         }
 
         @Override
-        public void a(AdapterOperator<MyOrderData> adapter, int position, final MyOrderData item) {
-            super.a(adapter, position, item);
+        public void bind(AdapterOperator<MyOrderData> adapter, int position, final MyOrderData item) {
+            super.bind(adapter, position, item);
 
             MyOrderData myOrderData = item;
             tvOrderMoney.setText("¥" + myOrderData.getPayPrice());
@@ -216,12 +216,12 @@ public class MyAllOrderAdapter extends RecyAdapter<MyOrderData> {
          * order.
          */
         private void addOrderItemView(OrderItem thisOrder) {
-            View orderView = View.inflate(f, R.layout.my_order_layout, null);
-            SimpleDraweeView pic = a(orderView, R.id.pic);
-            TextView goodsName = a(orderView, R.id.goodsName);
-            TextView goodsPrice = a(orderView, R.id.goodsPrice);
-            TextView tvGoodCount = a(orderView, R.id.tv_good_count);
-            TextView stateTitle = a(orderView, R.id.state_title);
+            View orderView = View.inflate(context, R.layout.my_order_layout, null);
+            SimpleDraweeView pic = (SimpleDraweeView) findView(orderView, R.id.pic);
+            TextView goodsName = (TextView) findView(orderView, R.id.goodsName);
+            TextView goodsPrice = (TextView) findView(orderView, R.id.goodsPrice);
+            TextView tvGoodCount = (TextView) findView(orderView, R.id.tv_good_count);
+            TextView stateTitle = (TextView) findView(orderView, R.id.state_title);
 
             pic.setImageURI(Uri.parse(thisOrder.getPic()));
             goodsName.setText(thisOrder.getGoodsName());

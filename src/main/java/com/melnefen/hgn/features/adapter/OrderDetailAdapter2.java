@@ -42,12 +42,12 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new OrderDetailViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new OrderDetailViewHolder(createItemView(parent, viewType));
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_order_detail;
     }
 
@@ -87,14 +87,14 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
         public OrderDetailViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         //箭头旋转到180度（闭合状态）的动画
         private void animateOpen() {
             // setRotation keeps the arrow at 180 after the view animation ends, since a view
             // animation does not change the view's own properties.
-            Animation rotate = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate);
+            Animation rotate = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate);
             rotate.setInterpolator(new LinearInterpolator());
             if (rotate != null) {
                 imgOpen.startAnimation(rotate);
@@ -104,7 +104,7 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
 
         //箭头转回0度（展开状态）的动画
         private void animateClose() {
-            Animation rotate = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate_d);
+            Animation rotate = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate_d);
             rotate.setInterpolator(new LinearInterpolator());
             if (rotate != null) {
                 imgOpen.startAnimation(rotate);
@@ -115,14 +115,14 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
 
 
         @Override
-        public void a(AdapterOperator<OrderItem> operator, int position, OrderItem item) {
-            super.a(operator, position, item);
+        public void bind(AdapterOperator<OrderItem> operator, int position, OrderItem item) {
+            super.bind(operator, position, item);
 
             // A new adapter and layout manager replace those from the item this holder showed
             // before.
-            goodsAdapter = new IncludeGoodsAdapter(f, true);
+            goodsAdapter = new IncludeGoodsAdapter(context, true);
 
-            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(f));
+            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             mIncludeGoodsRecyclerView.setAdapter(goodsAdapter);
 
             //点击下拉
@@ -153,7 +153,7 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
 
             //判断是否有“其他的商品包含在套餐里面”
             if (!item.getIncludeGoods().isEmpty()) {
-                goodsAdapter.b(item.getIncludeGoods().getItems());
+                goodsAdapter.setAll(item.getIncludeGoods().getItems());
                 mIncludeGoodsLayout.setVisibility(View.VISIBLE);
                 mIncludeGoodsRecyclerView.setVisibility(View.VISIBLE);
                 imgOpen.setRotation(180);//设置成闭合状态

@@ -71,7 +71,7 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         currentHolder = new PushCommentViewHolder(createItemView(parent, viewType));
         return currentHolder;
     }
@@ -200,17 +200,17 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
                 pictureAdapter.showAddButton = true;
             }
 
-            pictureAdapter.maxCount = position;
+            pictureAdapter.maxCount = 6;
 
         }
 
         /**
-         * Seeds the grid with one fixed entry via resetAll, replacing whatever it listed before.
+         * Seeds the grid with one fixed entry via setAll, replacing whatever it listed before.
          */
         public void addDefaultPicture() {
             List<String> pictures = new ArrayList<>();
             pictures.add("com.melnefen.hgn/2131558403");
-            pictureAdapter.resetAll(pictures);
+            pictureAdapter.setAll(pictures);
         }
     }
 }

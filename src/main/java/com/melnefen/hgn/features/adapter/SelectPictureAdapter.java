@@ -34,7 +34,7 @@ public class SelectPictureAdapter extends BaseRecyclerAdapter {
     }
     public ItemListener itemListener;
     @Override
-    public BaseRecyclerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Both creation paths build the same holder, so RecyclerView and the base class always get
         // a SelectPictureViewHolder.
         return createPictureViewHolder(parent, viewType);
@@ -89,7 +89,7 @@ public class SelectPictureAdapter extends BaseRecyclerAdapter {
         if (getItemCount() <= 1) {
             return Collections.emptyList();
         }
-        return Observable.d(items).j(getItemCount() - 1).G().F().f();
+        return (List<String>) Observable.from(items).take(getItemCount() - 1).toList().toBlocking().first();
     }
 
 }

@@ -39,7 +39,7 @@ public class CollectGoodsPresenter extends BasePresenter<CollectGoodsView> imple
     public void loadPage(int paging, boolean isRefresh) {
         showLoading(isRefresh);
         mineRepo.fetchGoodsCollect()
-                .b(new EMSubscriber<List<Goods>>(this) {
+                .subscribe(new EMSubscriber<List<Goods>>(this) {
                     @Override
                     public void onNext(List<Goods> goodses) {
                         handleGoods(goodses);

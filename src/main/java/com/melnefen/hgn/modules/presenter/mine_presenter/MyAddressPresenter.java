@@ -42,8 +42,8 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
      */
     public void loadPage(int paging, boolean isRefresh) {
         showLoading(isRefresh);
-        mineRepo.fetchAddresses()
-                .b(new EMSubscriber<List<Address>>(this) {
+        mineRepo.fetchMyAddresses()
+                .subscribe(new EMSubscriber<List<Address>>(this) {
                     @Override
                     public void onNext(List<Address> addresses) {
                         handleAddresses(addresses);
@@ -81,7 +81,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
     public void setDefaultAddress(int addressId, int isDefault) {
         mineRepo.setDefaultAddress2(addressId, isDefault)
-                .b(new EMSubscriber<DataResultOther<Data>>(this) {
+                .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> result) {
                         handleResult(result);
@@ -102,20 +102,21 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
     public void loadDefaultAddress() {
         mineRepo.fetchDefaultAddress()
-                .b(new EMSubscriber<AddressData>(this) {
+                .subscribe(new EMSubscriber<AddressData>(this) {
                     @Override
                     public void onNext(AddressData addressData) {
                         handleDefaultAddress(addressData);
                     }
 
                     public void handleDefaultAddress(AddressData addressData) {
+                        view.onDataReceived(addressData.addressWrapper());
                     }
                 });
     }
 
     public void removeAddress(Address address) {
         mineRepo.deleteAddress(address.getId())
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
                         handleRemoved(data);
@@ -130,7 +131,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
     public void saveAddress(int defaultAddress, String userName, String phoneNumber, String address,
                             String city, String street, String houseNumber, String postCode) {
-        mineRepo.addAddress2(defaultAddress, userName, phoneNumber, address, city, street, houseNumber, postCode).b(new EMSubscriber<Data>(this) {
+        mineRepo.addAddress2(defaultAddress, userName, phoneNumber, address, city, street, houseNumber, postCode).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSaved(data);
@@ -144,7 +145,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
         });
     }
     public void submitAddress(int addressId, String linkman, String tel, String address, String province) {
-        mineRepo.addAgentAddress2(addressId, linkman, tel, address, province).b(new EMSubscriber<Data>(this) {
+        mineRepo.addAgentAddress2(addressId, linkman, tel, address, province).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSubmitted(data);
@@ -161,7 +162,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
     }
 
     public void saveAddressWithRegion(int defaultAddress, int addressId, String linkman, String tel, String address, String province) {
-        mineRepo.updateAddress2(defaultAddress, addressId, linkman, tel, address, province).b(new EMSubscriber<Data>(this) {
+        mineRepo.updateAddress2(defaultAddress, addressId, linkman, tel, address, province).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSaved(data);
@@ -176,7 +177,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
     public void saveAddressDetail(int addressId, String linkman, String tel, String address, String city, String street,
                             String houseNumber) {
-        mineRepo.updateAddressFields(addressId, linkman, tel, address, city, street, houseNumber).b(new EMSubscriber<Data>(this) {
+        mineRepo.updateAddressFields(addressId, linkman, tel, address, city, street, houseNumber).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSaved(data);
@@ -192,7 +193,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
 
     public void loadAddress(int addressId) {
-        mineRepo.fetchAddressByUserId(addressId, getToken2()).b(new EMSubscriber<AddressData>(this) {
+        mineRepo.fetchAddressByUserId(addressId, getToken2()).subscribe(new EMSubscriber<AddressData>(this) {
             @Override
             public void onNext(AddressData addressData) {
                 handleAddressData(addressData);

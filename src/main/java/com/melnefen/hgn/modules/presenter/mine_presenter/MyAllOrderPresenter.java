@@ -45,7 +45,7 @@ public class MyAllOrderPresenter extends BasePresenter<MyAllOrderView> implement
         showLoading(isRefresh);
         // The page number goes to the repo, so each page is a separate request.
         mineRepo.fetchOrderList(orderStatus, paging)
-                .b(new EMSubscriber<List<MyOrderData>>(this) {
+                .subscribe(new EMSubscriber<List<MyOrderData>>(this) {
                     @Override
                     public void onNext(List<MyOrderData> orderDatas) {
                         handleOrders(orderDatas);

@@ -35,7 +35,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Lo
     }
 
     public void claimCoupon(int couponId) {
-        mineRepo.receiveCoupon2(couponId).b(new EMSubscriber<DataResultOther<Data>>(this) {
+        mineRepo.receiveCoupon2(couponId).subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
             @Override
             public void onNext(DataResultOther<Data> result) {
                 handleResult(result);
@@ -65,7 +65,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Lo
         this.couponStatus = couponStatus;
         showLoading(isRefresh);
         mineRepo.fetchCoupons(couponStatus)
-                .b(new EMSubscriber<List<Coupon>>(this) {
+                .subscribe(new EMSubscriber<List<Coupon>>(this) {
                     @Override
                     public void onNext(List<Coupon> coupons) {
                         handleCoupons(coupons);

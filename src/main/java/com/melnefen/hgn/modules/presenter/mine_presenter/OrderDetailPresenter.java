@@ -35,7 +35,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      */
     public void confirmReceipt(int orderId, int itemId) {
 
-        othersRepo.confirmReceiveItem(orderId, itemId).b(new EMSubscriber<Data>(this) {
+        othersRepo.confirmReceiveItem(orderId, itemId).subscribe(new EMSubscriber<Data>(this) {
                                                              @Override
                                                              public void onNext(Data data) {
                                                                  handleConfirm(data);
@@ -57,7 +57,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
 
         showLoading(true);
         homeRepo.requestAlipaySign(orderNo, orderType, totalPrice, columnName)
-                .b(new EMSubscriber<AlipaySignData>(this) {
+                .subscribe(new EMSubscriber<AlipaySignData>(this) {
                        @Override
                        public void onNext(AlipaySignData data) {
                            handleAlipaySign(data);
@@ -74,7 +74,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
         // An orderId of 0 means the order is looked up by orderNo alone. Any other id sends both
         // the id and the number.
         if(orderId == 0){
-            homeRepo.fetchOrderDetailByOrderNo(orderNo).b(
+            homeRepo.fetchOrderDetailByOrderNo(orderNo).subscribe(
                     new EMSubscriber<OrderDetailData>(this) {
                         @Override
                         public void onNext(OrderDetailData orderDetailData) {
@@ -87,7 +87,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
 
                     });
         }else {
-            homeRepo.fetchOrderDetail(orderId, orderNo).b(
+            homeRepo.fetchOrderDetail(orderId, orderNo).subscribe(
                     new EMSubscriber<OrderDetailData>(this) {
                         @Override
                         public void onNext(OrderDetailData orderDetailData) {
@@ -109,7 +109,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
     public void wechatPay(final String orderNo, String orderType, String totalPrice, String columnName, String wxNotifyUrl) {
         showLoading(true);
         homeRepo.requestWeChatPay(orderNo, orderType, totalPrice, columnName, wxNotifyUrl)
-                .b(new EMSubscriber<WeChatPayData>(this) {
+                .subscribe(new EMSubscriber<WeChatPayData>(this) {
                        @Override
                        public void onNext(WeChatPayData data) {
                            handleWeChatPay(data);
@@ -128,7 +128,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      */
     public void cancelOrder(int orderId) {
         showLoading(true);
-        homeRepo.cancelOrder2(orderId).b(new EMSubscriber<Data>(this) {
+        homeRepo.cancelOrder2(orderId).subscribe(new EMSubscriber<Data>(this) {
                                              @Override
                                              public void onNext(Data data) {
                                                  handleCancel(data);
@@ -148,7 +148,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      */
     public void createOrder(final String orderNo, final int paymentType) {
         homeRepo.payOrder2(orderNo, paymentType)
-                .b(new EMSubscriber<CreateOrderData>(this) {
+                .subscribe(new EMSubscriber<CreateOrderData>(this) {
                        @Override
                        public void onNext(CreateOrderData data) {
                            handleCreateOrder(data);

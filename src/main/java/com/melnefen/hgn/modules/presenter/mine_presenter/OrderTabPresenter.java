@@ -46,7 +46,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
 
     public void confirmReceipt(int orderId, int itemId) {
 
-        othersRepo.confirmReceiveItem(orderId, itemId).b(new EMSubscriber<Data>(this) {
+        othersRepo.confirmReceiveItem(orderId, itemId).subscribe(new EMSubscriber<Data>(this) {
               @Override public void onNext(Data data) {
                   handleConfirm(data);
               }
@@ -65,7 +65,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
     public void loadOrders(String status, final int page, final boolean hud){
         this.status = status;
         showLoading(hud);
-        mineRepo.fetchOrderList(status, page).b(new EMSubscriber<List<MyOrderData>>(this) {
+        mineRepo.fetchOrderList(status, page).subscribe(new EMSubscriber<List<MyOrderData>>(this) {
             @Override
             public void onNext(List<MyOrderData> myOrderDatas) {
                 handleOrders(myOrderDatas);
@@ -151,7 +151,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
 
         showLoading(true);
         homeRepo.requestAlipaySign(orderNo, orderType, totalPrice, columnName)
-                .b(new EMSubscriber<AlipaySignData>(this) {
+                .subscribe(new EMSubscriber<AlipaySignData>(this) {
                        @Override
                        public void onNext(AlipaySignData data) {
                            handleAlipaySign(data);
@@ -168,7 +168,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
      */
     public void loadOrderDetail(int orderId, String orderNo) {
 
-        homeRepo.fetchOrderDetail(orderId, orderNo).b(
+        homeRepo.fetchOrderDetail(orderId, orderNo).subscribe(
                   new EMSubscriber<OrderDetailData>(this) {
                       @Override
                       public void onNext(OrderDetailData orderDetailData) {
@@ -185,7 +185,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
     public void wechatPay(final String orderNo, String orderType, String totalPrice, String columnName, String wxNotifyUrl) {
         showLoading(true);
         homeRepo.requestWeChatPay(orderNo, orderType, totalPrice, columnName, wxNotifyUrl)
-                .b(new EMSubscriber<WeChatPayData>(this) {
+                .subscribe(new EMSubscriber<WeChatPayData>(this) {
                        @Override
                        public void onNext(WeChatPayData data) {
                            handleWeChatPay(data);
@@ -202,7 +202,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
 
     public void cancelOrder(int orderId) {
         showLoading(true);
-        homeRepo.cancelOrder2(orderId).b(new EMSubscriber<Data>(this) {
+        homeRepo.cancelOrder2(orderId).subscribe(new EMSubscriber<Data>(this) {
                                              @Override
                                              public void onNext(Data data) {
                                                  handleCancel(data);
@@ -224,7 +224,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
     public void createOrder(final String orderNo, final int paymentType) {
 
         homeRepo.payOrder2(orderNo, paymentType)
-                .b(new EMSubscriber<CreateOrderData>(this) {
+                .subscribe(new EMSubscriber<CreateOrderData>(this) {
                        @Override
                        public void onNext(CreateOrderData data) {
                            handleCreateOrder(data);

@@ -38,7 +38,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
      */
     public void bindAgent(String agentCode, String verifyCode, String contacts){
 
-        othersRepo.applyAgent2(agentCode, verifyCode, contacts).b(new EMSubscriber<AgentData>(this) {
+        othersRepo.applyAgent2(agentCode, verifyCode, contacts).subscribe(new EMSubscriber<AgentData>(this) {
             @Override public void onNext(AgentData agentData) {
                 handleBindResult(agentData);
             }
@@ -52,7 +52,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
     public void submitFeedback(String info){
 
         // On success this shows a confirmation and then calls onNetworkReconnected.
-        othersRepo.feedback2(info).b(new EMSubscriber<Data>(this) {
+        othersRepo.feedback2(info).subscribe(new EMSubscriber<Data>(this) {
             @Override public void onNext(Data data) {
                 handleFeedback(data);
             }
@@ -67,7 +67,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
     public void changePassword(String oldPw, String newPw){
 
         // Both the old and new passwords pass through EncryptUtil.encrypt before the request.
-        othersRepo.modifyPwd2(EncryptUtil.encrypt(oldPw), EncryptUtil.encrypt(newPw)).b(new EMSubscriber<DataResult<Data>>(this) {
+        othersRepo.modifyPwd2(EncryptUtil.encrypt(oldPw), EncryptUtil.encrypt(newPw)).subscribe(new EMSubscriber<DataResult<Data>>(this) {
             @Override public void onNext(DataResult<Data> dataDataResult) {
                 handleResult(dataDataResult);
             }
@@ -87,7 +87,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
 
     public void loadAgent() {
 
-        othersRepo.getAgentData2().b(new EMSubscriber<AgentData>(this) {
+        othersRepo.getAgentData2().subscribe(new EMSubscriber<AgentData>(this) {
                                          @Override public void onNext(AgentData agentData) {
                                              handleAgent(agentData);
                                          }
@@ -118,7 +118,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
 
         // userId must be a decimal integer string. Integer.parseInt throws NumberFormatException
         // for null, empty or non-numeric input, before any request is made.
-        loginRepo.fetchUserCenterData(Integer.parseInt(userId)).b(new EMSubscriber<DataResult<LoginData>>(this) {
+        loginRepo.fetchUserCenterData(Integer.parseInt(userId)).subscribe(new EMSubscriber<DataResult<LoginData>>(this) {
                                                                       @Override public void onNext(DataResult<LoginData> loginData) {
                                                                           handleLogin(loginData);
                                                                       }

@@ -36,7 +36,7 @@ public class PushCommentPresenter extends BasePresenter<PushCommentView> {
      */
     public void postComment(int type, String infos) {
         othersRepo.accessGoods2(type, infos)
-                .b(new EMSubscriber<DataResultOther<Data>>(this) {
+                .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> data) {
                         handlePostResult(data);
@@ -59,7 +59,7 @@ public class PushCommentPresenter extends BasePresenter<PushCommentView> {
      */
     public void uploadImages(List<String> type) {
         othersRepo.uploadImages2(type)
-                .b(new EMSubscriber<DataResult<List<String>>>(this) {
+                .subscribe(new EMSubscriber<DataResult<List<String>>>(this) {
                     @Override
                     public void onNext(DataResult<List<String>> listDataResult) {
                         handleImages(listDataResult);

@@ -32,7 +32,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
     public void checkUpdate(long type) {
         showLoading(true);
         othersRepo.checkUpdate(type)
-                .b(new EMSubscriber<UpdateData>(this) {
+                .subscribe(new EMSubscriber<UpdateData>(this) {
 
                     @Override
                     public void onNext(UpdateData updateData) {

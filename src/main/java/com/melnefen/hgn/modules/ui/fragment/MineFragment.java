@@ -45,6 +45,7 @@ import com.melnefen.hgn.others.widget.dialog.SureDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.gyf.barlibrary.ImmersionBar;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -85,17 +86,17 @@ public class MineFragment extends BaseFragment implements MineView {
 
     @Override public void onStop() {
         super.onStop();
-        immersionBar.a(getActivity()).g();
+        ImmersionBar.with(getActivity()).destroy();
     }
 
     @Override public void onResume() {
         super.onResume();
-        // Agent and user info are requested only for a positive user id. The id is sent as text,
-        // so 42 becomes "42". This runs on every resume, so coming back from another screen
+        // Agent and user info are requested only for a positive user id. The user info request
+        // sends the id as text, so 42 becomes "42". This runs on every resume, so coming back from another screen
         // refreshes the data.
         if (getUser().getId() > 0) {
-            minePresenter.loadAgent(getUser().getId() + "");
-            minePresenter.loadUserInfo();
+            minePresenter.loadAgentInfo();
+            minePresenter.loadUserInfo(getUser().getId() + "");
         }
     }
 
@@ -105,13 +106,13 @@ public class MineFragment extends BaseFragment implements MineView {
         // A tab that is switched by show/hide gets no onResume, so the same reload runs when it
         // becomes visible again.
         if (!hidden && getUser().getId() > 0) {
-            minePresenter.loadAgent(getUser().getId() + "");
-            minePresenter.loadUserInfo();
+            minePresenter.loadAgentInfo();
+            minePresenter.loadUserInfo(getUser().getId() + "");
         }
 
     }
 
-    @Override protected boolean initComponent() {
+    protected boolean initComponent() {
         return true;
     }
 
@@ -273,13 +274,13 @@ public class MineFragment extends BaseFragment implements MineView {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        if (immersionBar != null) immersionBar.g();
+        if (immersionBar != null) immersionBar.destroy();
     }
 
     private boolean isWeChatReady(String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, null);
         api.registerApp(appId);
-        return (api.isWXAppInstalled() && api.isWXAppSupportAPI());
+        return (api.isWXAppInstalled() && api.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT);
     }
 
     private void saveAgentInfo(Agent agent) {

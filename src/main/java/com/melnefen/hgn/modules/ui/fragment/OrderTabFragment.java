@@ -47,6 +47,7 @@ import com.melnefen.hgn.others.widget.dialog.SureDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.headerfooter.songhang.library.SmartRecyclerAdapter;
 import com.brirenix.adapter.AdapterOperator;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -104,7 +105,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
     MyAllOrderAdapter myAllOrderAdapter;
 
     @Override
-    public Object getAdapter() {
+    public MyAllOrderAdapter getAdapter() {
         return initComponent();
     }
 
@@ -186,7 +187,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
     }
 
     private void createModule() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -210,8 +211,8 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
 
         myAllOrderAdapter.setListener(new AdapterOperator.InnerListener<MyOrderData>() {
             @Override
-            public void a(View v, final MyOrderData data, int position) {
-                super.a(v, data, position);
+            public void onClick(View v, final MyOrderData data, int position) {
+                super.onClick(v, data, position);
                 if (isExitIntervalPassed()) return;
                 // A ViewGroup is taken to be the whole row, and a row click opens the detail
                 // screen. Single buttons are told apart by id.
@@ -261,7 +262,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
                             JSONObject logisticsJson = new JSONObject();
                             try {
                                 logisticsJson.put("orderId", data.getId());
-                                logisticsJson.put("userId", getUser().a());
+                                logisticsJson.put("userId", getUser().getId());
                                 logisticsJson.put("expId", data.getExpressId());
                                 logisticsJson.put("expNo", data.getExpressNo());
                                 logisticsJson.put("token", orderTabPresenter.getToken2());
@@ -281,7 +282,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
         });
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // This clears the flag that isErrorShown reports. onResume and the retry button
                 // set it again.
                 refreshing = false;
@@ -315,14 +316,14 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
      */
     private void showPayDialog(final int orderId) {
         payDialog = new PayDialog(getActivity());
-        payDialog.a(new PayDialog.IPayDialogListener() {
+        payDialog.setPayListener(new PayDialog.IPayDialogListener() {
             @Override
-            public void onAlipay(DialogInterface dialogInterface) {
+            public void onAlipaySelected(DialogInterface dialogInterface) {
                 requestPay(orderId, "alipay");
             }
 
             @Override
-            public void onTenpay(DialogInterface dialogInterface) {
+            public void onTenpaySelected(DialogInterface dialogInterface) {
                 requestPay(orderId, "tenpay");
             }
 
@@ -353,7 +354,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
     private boolean isWeChatReady(String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), null);
         api.registerApp(appId);
-        return api.isWXAppInstalled() && api.isWXAppSupportAPI();
+        return api.isWXAppInstalled() && api.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
     }
 
     /**
@@ -387,7 +388,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
         // PayTask.h5Pay blocks until the payment screen returns. The chain is given
         // Schedulers.io() for the call and AndroidSchedulers.mainThread() for the result, because
         // handlePayResult touches views and starts activities.
-        Observable.a(new Observable.OnSubscribe<H5PayResultModel>() {
+        Observable.create(new Observable.OnSubscribe<H5PayResultModel>() {
             @Override
             public void call(Subscriber<? super H5PayResultModel> subscriber) {
                 PayTask alipay = new PayTask(getActivity());
@@ -399,9 +400,9 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
                 subscriber.onCompleted();
             }
         })
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Subscriber<H5PayResultModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<H5PayResultModel>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -422,16 +423,16 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
      * a message, so the user stays on this tab.
      */
     private void handlePayResult(H5PayResultModel h5PayResultModel) {
-        if (h5PayResultModel.b().equals("9000")) {
+        if (h5PayResultModel.getResultCode().equals("9000")) {
             showErrorMessage("支付成功");
             navigateToPaySuccess();
-        } else if (h5PayResultModel.b().equals("8000")) {
+        } else if (h5PayResultModel.getResultCode().equals("8000")) {
             showErrorMessage("支付结果确认中");
-        } else if (h5PayResultModel.b().equals("6001")) {
+        } else if (h5PayResultModel.getResultCode().equals("6001")) {
             showErrorMessage("支付取消");
-        } else if (h5PayResultModel.b().equals("6002")) {
+        } else if (h5PayResultModel.getResultCode().equals("6002")) {
             showErrorMessage("网络异常");
-        } else if (h5PayResultModel.b().equals("5000")) {
+        } else if (h5PayResultModel.getResultCode().equals("5000")) {
             showErrorMessage("重复请求");
         } else {
             showErrorMessage("支付失败");
@@ -579,15 +580,15 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void finishLoading() {
+        super.finishLoading();
         // With load more enabled, only the footer is finished. Otherwise the pull-to-refresh
         // layout is handled instead.
         if (orderTabPresenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if (ptrRefresh != null) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }

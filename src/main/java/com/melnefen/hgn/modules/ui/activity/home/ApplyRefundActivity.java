@@ -125,7 +125,7 @@ public class ApplyRefundActivity extends BaseActivity {
                         return;
                     }
                 }
-                presenter.applyRefund(orderNo, reason);
+                presenter.refundOrder(orderNo, reason);
                 break;
 
         }
@@ -139,7 +139,7 @@ public class ApplyRefundActivity extends BaseActivity {
         // by "null".
         tvMoney.setText("退款金额:"+getIntent().getStringExtra("price"));
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPagetitle.setText("申请退款");
         etContent.addTextChangedListener(new TextWatcher() {

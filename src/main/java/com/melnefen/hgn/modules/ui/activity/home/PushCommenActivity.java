@@ -176,7 +176,7 @@ public class PushCommenActivity extends BaseActivity implements PushCommentView,
         commentAdapter = new PushCommentAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(commentAdapter);
-        commentAdapter.setAll(orderItems);
+        commentAdapter.resetAll(orderItems);
         pictureBeans = new ArrayList<>();
         for (int i = 0; i < orderItems.size(); i++) {
             SelectPictureBean pictureBean = new SelectPictureBean();
@@ -212,7 +212,7 @@ public class PushCommenActivity extends BaseActivity implements PushCommentView,
 
     private void initViews() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         titleRight.setText("发布");
         titleRight.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.melnefen.hgn.modules.ui.activity.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
@@ -94,7 +95,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
     }
 
     @Override
-    public Object getContent() {
+    public MyAddressAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -113,7 +114,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
         addressType = getIntent().getIntExtra("type", 0);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
 
         subscribeEvent(Address.class, new Action1<Address>() {
@@ -321,9 +322,28 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
 
     }
 
+    /**
+     * Called when a save succeeds. A new address saved as default (a first address always is) is
+     * read back as the default address, so the order screen gets it with its id in result 1002.
+     */
     @Override
     public void onNetworkReconnected() {
+        if (addressType == 0 && "1".equals(isDefault)) {
+            presenter22.loadDefaultAddress();
+            return;
+        }
         super.onNetworkReconnected();
+    }
+
+    @Override
+    public void onDataReceived(Object data) {
+        Address saved = (Address) data;
+        setResult(1002, new Intent().putExtra("address", saved.getAddress())
+                .putExtra("addressId", saved.getId() + "").putExtra("province", saved.getProvince())
+                .putExtra("city", saved.getCity()).putExtra("area", saved.getArea())
+                .putExtra("linkman", saved.getLinkman()).putExtra("cityCode", saved.getCityCode())
+                .putExtra("tel", saved.getTel()));
+        finish();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
     private boolean hasAddress = true;
 
     @Override
-    public Object getContent() {
+    public MyAddressAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -96,7 +96,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
         ButterKnife.bind(this);
         intentType = getIntent().getStringExtra("type");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("管理收货地址");
         setupToolbar(toolbar);
         initLoadingDialog();
@@ -117,15 +117,15 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
      * onCreate.
      */
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, rvRecyclerview, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, rvRecyclerview, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 presenter.loadMore();
             }
         });
@@ -147,8 +147,8 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
         });
         adapter.setListener(new AdapterOperator.InnerListener<Address>() {
             @Override
-            public void a(final View target, final Address item, int type) {
-                super.a(target, item, type);
+            public void onClick(final View target, final Address item, int type) {
+                super.onClick(target, item, type);
                 // Both branches handle default_address_layout, so a click sets the default whether
                 // the view with that id is a ViewGroup or a plain view.
                 if (target instanceof ViewGroup) {
@@ -284,7 +284,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
 
     @Override
     @SuppressLint("NewApi")
-    public void showEmptyLayout(boolean visible, CharSequence emptyMessage) {
+    public void setRefreshState(boolean visible, CharSequence emptyMessage) {
         // Inflation happens on the first call even when visible is false, and that first call also
         // sets hasAddress to false. The title text is fixed here.
         if (emptyLayout == null) {
@@ -309,13 +309,13 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
     @Override
     public void hideLoading() {
         // Hiding also inflates the empty stub on its first call, which sets hasAddress to false.
-        showEmptyLayout(false, "暂时没有订单");
+        setRefreshState(false, "暂时没有订单");
     }
 
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        showEmptyLayout(true, "暂时没有订单");
+        setRefreshState(true, "暂时没有订单");
     }
 
     @Override
@@ -325,7 +325,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
 
 
     /**
-     * getContent returns the adapter through this method. The value is null until onCreate has
+     * getAdapter returns the adapter through this method. The value is null until onCreate has
      * built it.
      */
     public MyAddressAdapter initActivityComponent() {
@@ -338,14 +338,14 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void finishLoading() {
+        super.finishLoading();
         // When load more is enabled, the load-more footer finishes. Otherwise the pull-to-refresh
         // header finishes. ptrRefresh is checked because unbind sets it to null.
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
 
     }

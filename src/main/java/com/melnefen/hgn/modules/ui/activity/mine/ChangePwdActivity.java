@@ -64,7 +64,7 @@ public class ChangePwdActivity extends BaseActivity implements BaseUiView {
      */
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("修改密码");
         setupToolbar(toolbar);
         mobile.setText(getUser().getMobile()+"");

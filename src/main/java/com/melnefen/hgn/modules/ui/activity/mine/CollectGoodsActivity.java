@@ -50,7 +50,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
      * injection has run.
      */
     @Override
-    public Object getContent() {
+    public CollectGoodsAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -97,7 +97,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
         setContentView(R.layout.layout_recycler_toolbar);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("商品收藏");
         setupToolbar(toolbar);
         initLoadingDialog();
@@ -107,7 +107,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -128,12 +128,12 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
         // The presenter gets the helper here, before the load started in onCreate returns.
         presenter25.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
 
-        adapter.setInnerListener(new AdapterOperator.InnerListener<Goods>() {
+        adapter.setListener(new AdapterOperator.InnerListener<Goods>() {
             @Override
-            public void a(View holder, Goods object, int position) {
-                super.a(holder, object, position);
+            public void onClick(View holder, Goods object, int position) {
+                super.onClick(holder, object, position);
                 // A true result drops the tap, so no detail screen is opened.
                 if (isBackPressedTwice()) {
                     return;
@@ -263,14 +263,14 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void finishLoading() {
+        super.finishLoading();
         //重载该方法，主要是根据需求处理下拉刷新框什时候显示什么时候隐藏状态
         if (presenter25.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if (ptrRefresh != null)
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
         }
     }
 

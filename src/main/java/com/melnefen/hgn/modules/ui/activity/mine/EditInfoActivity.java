@@ -121,7 +121,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
         ButterKnife.bind(this);
         tvPagetitle.setText("个人资料");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
     }
 
@@ -130,8 +130,8 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
         super.onResume();
         // Only ids above 0 are loaded. Reloading on every resume refreshes the rows after screens
         // started without a result, such as phone binding.
-        if(getCurrentUser().getId()>0){
-            presenter53.loadUserData(""+getCurrentUser().getId());
+        if(getUser().getId()>0){
+            presenter53.loadUserCenter(""+getUser().getId());
         }
     }
 
@@ -289,7 +289,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
         if (etName.getText().toString().trim().isEmpty()) {
             showToast("请输入名字");
         }else{
-            presenter53.updateUserInfo(etName.getText().toString(),headImagePath);
+            presenter53.updateNickName(etName.getText().toString(),headImagePath);
         }
     }
 
@@ -381,7 +381,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
             e.getUndeclaredThrowable();
         }
         if(requestCode==100&&resultCode==100){
-            presenter53.loadUserData(""+getCurrentUser().getId());
+            presenter53.loadUserCenter(""+getUser().getId());
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

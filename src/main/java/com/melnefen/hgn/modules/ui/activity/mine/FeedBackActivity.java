@@ -60,7 +60,7 @@ public class FeedBackActivity
 
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("意见反馈");
         setupToolbar(toolbar);
         etFeedback.addTextChangedListener(new TextWatcher() {

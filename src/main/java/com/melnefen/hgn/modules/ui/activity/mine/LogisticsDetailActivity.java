@@ -79,7 +79,7 @@ public class LogisticsDetailActivity
 
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("物流详情");
         setupToolbar(toolbar);
 

@@ -91,7 +91,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
         // the equals at the tap site is null-safe.
         type = getIntent().getStringExtra("type");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("选择收货地址");
         setupToolbar(toolbar);
         titleRight.setText("管理");
@@ -109,11 +109,11 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, rvRecyclerview, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, rvRecyclerview, header);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
         presenter.setLoadMoreHelper(loadMoreHelper);
         // presenter and loadMoreHelper are used here, so injection must already have happened.
-        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -138,8 +138,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
         });
         adapter.setListener(new AdapterOperator.InnerListener<Address>() {
             @Override
-            public void onItemClick(View convertView, final Address model, int position) {
-                super.onItemClick(convertView, model, position);
+            public void onClick(View convertView, final Address model, int position) {
+                super.onClick(convertView, model, position);
                 // A tap on a plain view is a control inside the row and is dispatched by id. A
                 // ViewGroup tap is either the default-address layout or the row itself.
                 if (!(convertView instanceof ViewGroup)) {
@@ -167,9 +167,10 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
                             break;
                         case R.id.modifyAddress:
                             if (isBackPressedTwice()) return;
-                            // editAddress runs before the form opens. Mode 1 here is the edit
-                            // path, and the add button opens mode 0.
-                            editAddress(model);
+                            // The address is posted before the form opens, which reads it back
+                            // from the bus. Mode 1 here is the edit path, and the add button opens
+                            // mode 0.
+                            postEvent(model);
                             openAddressForm(1);
                             break;
                         default:
@@ -342,7 +343,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
             loadMoreHelper.loadComplete();
         } else {
             if (null != ptrRefresh) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }

@@ -72,7 +72,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         initLoadingDialog();
         // Only these four codes change the title; any other value, null included, keeps the title
@@ -97,7 +97,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
 
             @Override
@@ -117,11 +117,11 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
         // handed to the load-more helper.
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
         adapter.setListener(new AdapterOperator.InnerListener<MyOrderData>() {
             @Override
-            public void a(View view, MyOrderData data, int position) {
-                super.a(view, data, position);
+            public void onClick(View view, MyOrderData data, int position) {
+                super.onClick(view, data, position);
                 // When isBackPressedTwice() returns true the tap opens nothing.
                 if (isBackPressedTwice()) {
                     return;
@@ -243,7 +243,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
     }
 
     @Override
-    public Object getListAdapter() {
+    public MyAllOrderAdapter getAdapter() {
         // Returns the injected adapter, not the wrapper set on the RecyclerView.
         return initActivityComponent();
     }
@@ -264,7 +264,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
     }
 }

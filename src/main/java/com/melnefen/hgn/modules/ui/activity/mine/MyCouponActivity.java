@@ -73,7 +73,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // title is kept in a field because the pull handler checks it on every refresh.
         title = getIntent().getStringExtra("title");
         setupToolbar(toolbar);
@@ -101,7 +101,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
 
             @Override
@@ -117,7 +117,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
                     presenter.loadMore();
                 } else {
                     if (ptrRefresh != null) {
-                        ptrRefresh.d();
+                        ptrRefresh.refreshComplete();
                     }
                 }
             }
@@ -125,7 +125,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override public void onLoadMore() {
                 firstPage = false;
@@ -134,8 +134,8 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
         });
         adapter.setListener(new AdapterOperator.InnerListener<Coupon>() {
             @Override
-            public void a(View view, Coupon data, int position) {
-                super.a(view, data, position);
+            public void onClick(View view, Coupon data, int position) {
+                super.onClick(view, data, position);
                 switch (view.getId()) {
                     case R.id.checkbox:
                         // The picked coupon is posted as an event and result code 1003 is set
@@ -264,7 +264,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
     }
 
     @Override
-    public Object getListAdapter() {
+    public CouponAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -287,7 +287,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.d();
+            ptrRefresh.refreshComplete();
         }
     }
 

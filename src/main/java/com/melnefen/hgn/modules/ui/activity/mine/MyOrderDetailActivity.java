@@ -49,6 +49,7 @@ import com.melnefen.hgn.others.widget.dialog.OnSureOrCancelListener;
 import com.melnefen.hgn.others.widget.dialog.SureDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.headerfooter.songhang.library.SmartRecyclerAdapter;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -194,7 +195,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
     protected void onResume() {
         super.onResume();
 
-        orderPresenter.getOrderDetail(orderId, orderNo);
+        orderPresenter.loadOrderDetail(orderId, orderNo);
 
         refreshTimer = new Timer();
         TimerTask refreshTask = new TimerTask() {
@@ -218,7 +219,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("订单详情");
         setupToolbar(toolbar);
 
@@ -239,8 +240,8 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             switch (msg.what) {
                 case 1:
                     // 用户已登录时刷新订单
-                    if (getUser().getUserId() > 0) {
-                        orderPresenter.getOrderDetail(orderId, orderNo);
+                    if (getUser().getId() > 0) {
+                        orderPresenter.loadOrderDetail(orderId, orderNo);
                     }
                     break;
             }
@@ -544,7 +545,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("orderId", orderDetail.getId());
-            jsonObject.put("userId", getUser().getUserId());
+            jsonObject.put("userId", getUser().getId());
             jsonObject.put("expId", orderDetail.getExpressId());
             jsonObject.put("expNo", orderDetail.getExpressNo());
             jsonObject.put("token", orderPresenter.getToken2());
@@ -584,18 +585,18 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     private void requestPay(String paymentMethod) {
         this.payChannel = paymentMethod;
-        orderPresenter.createPayOrder(paymentMethod, orderDetail.getId());
+        orderPresenter.createOrder(paymentMethod, orderDetail.getId());
     }
 
     // 出示领取二维码
     private void showTakeCodeQr(final String code) {
-        Observable.a(new Observable.OnSubscribe<Bitmap>() {
+        Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
                 subscriber.onNext(QRCodeUtil.createQRCodeBitmap(code, 660, 660));
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Bitmap>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -626,7 +627,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SmartRecyclerAdapter adapter = new SmartRecyclerAdapter(orderAdapter);
         recyclerView.setAdapter(adapter);
-        orderAdapter.setItems(orderDetail.getOrderItemList());
+        orderAdapter.resetAll(orderDetail.getOrderItemList());
     }
 
     private PayBroadcastReceiver payReceiver;
@@ -669,7 +670,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
         if (!mWxApi.isWXAppInstalled()) {
             return false;
-        } else if (!mWxApi.isWXAppSupportAPI()) {
+        } else if (mWxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             return false;
         }
 
@@ -698,7 +699,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     @Override
     public void showAlipaySign(final AlipaySignData data) {
-        Observable.a(new Observable.OnSubscribe<H5PayResultModel>() {
+        Observable.create(new Observable.OnSubscribe<H5PayResultModel>() {
             @Override
             public void call(Subscriber<? super H5PayResultModel> subscriber) {
                 PayTask alipay = new PayTask(MyOrderDetailActivity.this);
@@ -706,7 +707,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                 subscriber.onNext(result);
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<H5PayResultModel>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<H5PayResultModel>() {
             @Override
             public void onCompleted() {
 
@@ -729,18 +730,18 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     // 按支付宝返回的状态码提示支付结果，未成功时跳转到待付款订单列表
     private void handleAlipayResult(H5PayResultModel result) {
-        if (result.b().equals("9000")) {
+        if (result.getResultCode().equals("9000")) {
             showToast("支付成功");
             navigateToPaySuccess();
 
         } else {
-            if (result.b().equals("8000")) {
+            if (result.getResultCode().equals("8000")) {
                 showErrorMessage("支付结果确认中");
-            } else if (result.b().equals("6001")) {
+            } else if (result.getResultCode().equals("6001")) {
                 showErrorMessage("支付取消");
-            } else if (result.b().equals("6002")) {
+            } else if (result.getResultCode().equals("6002")) {
                 showErrorMessage("网络异常");
-            } else if (result.b().equals("5000")) {
+            } else if (result.getResultCode().equals("5000")) {
                 showErrorMessage("重复请求");
             } else {
                 showErrorMessage("支付失败");
@@ -772,7 +773,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             applyRefund.setVisibility(View.GONE);
             confirm.setVisibility(View.GONE);
             express.setVisibility(View.GONE);
-            orderPresenter.getOrderDetail(orderId, orderNo);
+            orderPresenter.loadOrderDetail(orderId, orderNo);
         }
     }
 
@@ -780,9 +781,9 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
     public void showCreateOrder(CreateOrder data) {
         this.orderNo = data.getQuantity();
         if ("tenpay".equals(payChannel)) {
-            orderPresenter.requestWeChatPaySign(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName(), "APP");
+            orderPresenter.wechatPay(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName(), "APP");
         } else {
-            orderPresenter.requestAlipaySign(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName());
+            orderPresenter.alipaySign(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName());
         }
     }
 }

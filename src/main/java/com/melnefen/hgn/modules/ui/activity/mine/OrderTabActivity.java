@@ -56,7 +56,7 @@ public class OrderTabActivity extends BaseActivity {
 
   private void initActivityComponent() {
     setSupportActionBar(toolbar);
-    getSupportActionBar().d(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     adapter = new OrderTabAdapter(getSupportFragmentManager(), this);
     viewPager.setAdapter(adapter);
     // Keeps up to 3 pages on each side of the current one, so the pages at indices 0 to 3 used
@@ -90,7 +90,7 @@ public class OrderTabActivity extends BaseActivity {
 
   @OnClick(R.id.title_right) public void onClick(View view) {
     // Ignores rapid repeat taps, in addition to the debouncing listener set up by the binding.
-    if (isFastDoubleClick()) {
+    if (isBackPressedTwice()) {
       return;
     }
     switch (view.getId()) {

@@ -113,7 +113,7 @@ public class SettingActivity extends BaseActivity implements SettingView{
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("设置");
         setupToolbar(toolbar);
         rxPermissions = new RxPermissions(this);
@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity implements SettingView{
         // Clears the stored login, resets the user id and empties the token before opening the
         // login screen. finish() keeps back from returning to settings.
         new LoginUtil(context).clear();
-        setUser(User.defaultBuilder().getId());
+        setUser(User.defaultBuilder().build());
         setToken("");
         startActivity(new Intent(this, LoginActivity.class));
         finish();
@@ -218,8 +218,8 @@ public class SettingActivity extends BaseActivity implements SettingView{
             if (updateData.isExistUpdate(AppUtil.getVersionCode(context))) {
                 // Storage permission is requested before the download starts. A denial only shows
                 // a toast.
-                rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .g(new Action1<Object>() {
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Action1<Object>() {
                             @Override public void call(Object o) {
                                 onPermissionResult((Boolean) o);
                             }

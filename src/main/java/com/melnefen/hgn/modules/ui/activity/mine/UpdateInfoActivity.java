@@ -55,7 +55,7 @@ public class UpdateInfoActivity extends BaseActivity{
         setContentView(R.layout.activity_update_info);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("昵称");
         setupToolbar(toolbar);
         tvName.addTextChangedListener(new TextWatcher() {
@@ -86,6 +86,13 @@ public class UpdateInfoActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onNetworkReconnected() {
+        // Result code 100 tells the profile screen to reload before the base class closes this one.
+        setResult(100);
+        super.onNetworkReconnected();
     }
 
     @OnClick({R.id.commit})
@@ -120,7 +127,7 @@ public class UpdateInfoActivity extends BaseActivity{
         } else if(!isValidName(tvName.getText().toString())){
         } else{
             // The second argument is always the empty string from this screen.
-            presenter.updateNickname(tvName.getText().toString(),"");
+            presenter.updateNickName(tvName.getText().toString(),"");
         }
     }
 
