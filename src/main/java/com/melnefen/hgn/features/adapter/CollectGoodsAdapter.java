@@ -58,17 +58,17 @@ public class CollectGoodsAdapter extends RecyAdapter<Goods> {
         @Override
         public void bind(AdapterOperator<Goods> adapterOperator, int position, Goods goods) {
             super.bind(adapterOperator, position, goods);
-            // The picture URI is parsed from the goods' pic string on each bind.
-            pic.setImageURI(Uri.parse(goods.getPic()));
+            // The picture URI is parsed from the goods' image string on each bind.
+            pic.setImageURI(Uri.parse(goods.getImage()));
             tvGoodsName.setText(goods.getName());
             // The price is prefixed with the yuan sign: a price of 12.5 shows as ¥12.5.
             tvGoodsPrice.setText("¥" + goods.getPrice());
-            // An empty state title hides the label with GONE, so it takes no space. The other
+            // An empty state hides the label with GONE, so it takes no space. The other
             // branch must restore visibility because holders are recycled.
-            if (goods.getStateTitle().isEmpty()) {
+            if (goods.getState().isEmpty()) {
                 tvStateTitle.setVisibility(View.GONE);
             } else {
-                tvStateTitle.setText(goods.getStateTitle());
+                tvStateTitle.setText(goods.getState());
                 tvStateTitle.setVisibility(View.VISIBLE);
             }
         }

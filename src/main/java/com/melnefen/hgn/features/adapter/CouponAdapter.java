@@ -69,34 +69,34 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
             super.bind(operator, position, coupon);
             tvTitle.setText(coupon.getTitle());
             // prefer the timestamps, fall back to the date strings
-            if (coupon.getStartTime() != 0L) {
+            if (coupon.getBeginDate() != 0L) {
                 // A start time of 0 counts as unset. The date strings are used only when the start
                 // time is 0 and a non-empty start date exists.
-                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatTime(coupon.getStartTime()) + "-"
-                        + DateUtil.formatTime(coupon.getEndTime()));
-            } else if (coupon.getStartDate() != null && !coupon.getStartDate().isEmpty()) {
-                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatDateString(coupon.getStartDate()) + "-"
-                        + DateUtil.formatDateString(coupon.getEndDate()));
+                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatTime(coupon.getBeginDate()) + "-"
+                        + DateUtil.formatTime(coupon.getEndDate()));
+            } else if (coupon.getStartTime() != null && !coupon.getStartTime().isEmpty()) {
+                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatDateString(coupon.getStartTime()) + "-"
+                        + DateUtil.formatDateString(coupon.getEndTime()));
             }
             // getType() must not be null. It is trimmed first, so " 2 " matches "2". Only "1" and
-            // "2" get their own labels, and type "2" embeds getFullAmount(). Any other value falls
+            // "2" get their own labels, and type "2" embeds getMinAmount(). Any other value falls
             // through to the last label.
             if ("1".equals(coupon.getType().trim())) {
                 rebateAmt.setText("\u901a\u7528\u5238");
             } else if ("2".equals(coupon.getType().trim())) {
-                rebateAmt.setText("\u8ba2\u5355\u91d1\u989d\u6ee1" + coupon.getFullAmount() + "\u5143\u53ef\u7528");
+                rebateAmt.setText("\u8ba2\u5355\u91d1\u989d\u6ee1" + coupon.getMinAmount() + "\u5143\u53ef\u7528");
             } else {
                 rebateAmt.setText("\u4ec5\u9650\u6b64\u5546\u54c1\u4f7f\u7528");
             }
-            tvCouponMoney.setText(coupon.getMoney() + "".trim());
-            // The button type (getUrl) is compared from the literal side, so a null value takes the last
+            tvCouponMoney.setText(coupon.getValue() + "".trim());
+            // The action is compared from the literal side, so a null action takes the last
             // branch, which hides the button and shows the checkbox. "get" and "use" both show the
             // button, with different text.
-            if ("get".equals(coupon.getUrl())) {
+            if ("get".equals(coupon.getAction())) {
                 use.setText("\u7acb\u5373\u9886\u53d6");
                 use.setVisibility(View.VISIBLE);
                 checkbox.setVisibility(View.GONE);
-            } else if ("use".equals(coupon.getUrl())) {
+            } else if ("use".equals(coupon.getAction())) {
                 use.setText("\u7acb\u5373\u4f7f\u7528");
                 use.setVisibility(View.VISIBLE);
                 checkbox.setVisibility(View.GONE);

@@ -223,16 +223,16 @@ public class MyAllOrderAdapter extends RecyAdapter<MyOrderData> {
             TextView tvGoodCount = (TextView) findView(orderView, R.id.tv_good_count);
             TextView stateTitle = (TextView) findView(orderView, R.id.state_title);
 
-            pic.setImageURI(Uri.parse(thisOrder.getPic()));
+            pic.setImageURI(Uri.parse(thisOrder.getGoodsImage()));
             goodsName.setText(thisOrder.getGoodsName());
             goodsPrice.setText("¥" + thisOrder.getGoodsPrice());
             // A count of 2 shows as "x2".
-            tvGoodCount.setText("x" + thisOrder.getGoodsCount());
-            // getStateTitle() must be non-null. An empty title hides the label.
-            if (thisOrder.getStateTitle().isEmpty()) {
+            tvGoodCount.setText("x" + thisOrder.getCount());
+            // getGoodsState() must be non-null. An empty state hides the label.
+            if (thisOrder.getGoodsState().isEmpty()) {
                 stateTitle.setVisibility(View.GONE);
             } else {
-                stateTitle.setText(thisOrder.getStateTitle());
+                stateTitle.setText(thisOrder.getGoodsState());
                 stateTitle.setVisibility(View.VISIBLE);
             }
             llParent.addView(orderView);

@@ -143,17 +143,17 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
             });
 
 
-            // getStateTitle() must be non-null. An empty title hides the view.
-            if (item.getStateTitle().isEmpty()) {
+            // getGoodsState() must be non-null. An empty state hides the view.
+            if (item.getGoodsState().isEmpty()) {
                 tvStateTitle.setVisibility(View.GONE);
             }else{
-                tvStateTitle.setText(item.getStateTitle());
+                tvStateTitle.setText(item.getGoodsState());
                 tvStateTitle.setVisibility(View.VISIBLE);
             }
 
             //判断是否有“其他的商品包含在套餐里面”
-            if (!item.getIncludeGoods().isEmpty()) {
-                goodsAdapter.setAll(item.getIncludeGoods().getItems());
+            if (!item.getIncludeGoods().isNull()) {
+                goodsAdapter.setAll(item.getIncludeGoods().getAll());
                 mIncludeGoodsLayout.setVisibility(View.VISIBLE);
                 mIncludeGoodsRecyclerView.setVisibility(View.VISIBLE);
                 imgOpen.setRotation(180);//设置成闭合状态
@@ -163,11 +163,11 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
             }
 
-            pic.setImageURI(Uri.parse(item.getPic()));//图片
+            pic.setImageURI(Uri.parse(item.getGoodsImage()));//图片
 
 
-            // getType() must be non-null. Only exactly "seckill" shows the tip.
-            if(item.getType().equals("seckill")){
+            // getGoodsState() must be non-null. Only exactly "seckill" shows the tip.
+            if(item.getGoodsState().equals("seckill")){
                 tvSecKillTip.setVisibility(View.VISIBLE);
             }else{
                 tvSecKillTip.setVisibility(View.GONE);
@@ -176,8 +176,8 @@ public class OrderDetailAdapter2 extends RecyAdapter<OrderItem> {
             tvGoodsName.setText(item.getGoodsName());///商品标题
 
             // A price of 9.9 shows "¥9.9", and a count of 2 shows "x2".
-            tvGoodsPrice.setText("¥" + item.getPrice() + "");//商品单价
-            tvGoodsNum.setText("x" + item.getNum());//商品数量
+            tvGoodsPrice.setText("¥" + item.getGoodsPrice() + "");//商品单价
+            tvGoodsNum.setText("x" + item.getCount());//商品数量
             // Hidden for every item, whatever isJoin() or the share ratio holds.
             tvJoin.setVisibility(View.GONE);
 

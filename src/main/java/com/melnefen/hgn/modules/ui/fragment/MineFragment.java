@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment implements MineView {
         if (agent != null) {
             tvReferrer.setText("上级：" + agent.getSuperiorName());
             tvAgentName.setVisibility(View.VISIBLE);
-            tvAgentName.setText(agent.getLevelName());
+            tvAgentName.setText(agent.getUserType());
         } else {
             tvAgentName.setVisibility(View.GONE);
             if (getUser().getReferrer().equals("")) {
@@ -177,9 +177,9 @@ public class MineFragment extends BaseFragment implements MineView {
             case R.id.tv_agent_center:
                 //判断是否有agent信息，且当前是否是做申请分销商的请求,申请分销商的请求目标地址为申请页面
                 if (agent != null) {
-                    // Only an exact match of the level name counts as applying. Any other agent is
+                    // Only an exact match of the level code counts as applying. Any other agent is
                     // saved locally before the next screen opens.
-                    if ("申请分销商".equals(agent.getLevelName())) startAgentApplying(true);
+                    if ("申请分销商".equals(agent.getUserType())) startAgentApplying(true);
                     else saveAgentInfo(agent);
                 } else startAgentApplying(false);
                 break;
@@ -286,24 +286,14 @@ public class MineFragment extends BaseFragment implements MineView {
     private void saveAgentInfo(Agent agent) {
         // The in-memory user is replaced first. The copy saved below and the phone check further
         // down both build on that updated user.
-        setUser(getUser().newBuilder()
-            .agentId(agent.getId())
-            .agentLevel(agent.getLevel())
-            .superiorId(agent.getSuperiorId())
-            .superiorName(agent.getSuperiorName())
-            .realName(agent.getRealName())
-            .agentPhone(agent.getPhone())
-            .agentStatus(agent.getStatus())
-            .qrCode(agent.getQrCode())
+        // Only the agent id and the superior's name have a place in the user.
+        setUser(getUser().toBuilder()
+            .setAgentId(agent.getId())
+            .setSuperiorName(agent.getSuperiorName())
             .build());
-        new LoginUtil(context).saveUser(getUser().newBuilder()
-            .agentId(agent.getId())
-            .agentLevel(agent.getLevel())
-            .superiorId(agent.getSuperiorId())
-            .superiorName(agent.getSuperiorName())
-            .agentPhone(agent.getPhone())
-            .qrCode(agent.getQrCode())
-            .realName(agent.getRealName())
+        new LoginUtil(context).saveUser(getUser().toBuilder()
+            .setAgentId(agent.getId())
+            .setSuperiorName(agent.getSuperiorName())
             .build());
         // The agent is also stored on its own and posted as an event for subscribers.
         new LoginUtil(context).saveAgent(agent);

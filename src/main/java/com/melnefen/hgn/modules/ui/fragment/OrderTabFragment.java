@@ -452,24 +452,24 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
 
     @Override
     public void showOrderCreated(CreateOrder data) {
-        // The value from getQuantity is what later reaches the success screen as orderNo.
-        orderNo = data.getQuantity();
+        // The order number is what later reaches the success screen as orderNo.
+        orderNo = data.getOrderNum();
         // The constant comes first so a null payChannel does not throw. Anything other than
         // "tenpay", including null, takes the Alipay route.
         if ("tenpay".equals(payChannel)) {
 
-            orderTabPresenter.wechatPay(data.getQuantity(),
+            orderTabPresenter.wechatPay(data.getOrderNum(),
                     data.getTotalPrice(),
-                    data.getAddressId(),
                     data.getProductName(),
+                    data.getNotifyUrl(),
                     "APP");
 
         } else {
 
-            orderTabPresenter.alipaySign(data.getQuantity(),
+            orderTabPresenter.alipaySign(data.getOrderNum(),
                     data.getTotalPrice(),
-                    data.getAddressId(),
-                    data.getProductName());
+                    data.getProductName(),
+                    data.getNotifyUrl());
         }
     }
 

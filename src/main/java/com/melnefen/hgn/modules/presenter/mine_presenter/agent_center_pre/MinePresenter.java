@@ -148,7 +148,7 @@ public class MinePresenter extends BasePresenter<MineView> {
                     if (result.getResult().getAgent() != null) {
                         Agent agent = result.getResult().getAgent().agentWrapper();
                         setUser(user.toBuilder()
-                                .agentId(agent.getId())
+                                .setAgentId(agent.getId())
                                 .build());
                     } else {
                         setUser(user);

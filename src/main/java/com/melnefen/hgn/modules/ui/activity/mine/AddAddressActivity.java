@@ -147,10 +147,10 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
             if (address != null) {
                 province = address.getProvince();
                 city = address.getCity();
-                district = address.getDistrict();
+                district = address.getArea();
                 // For example, 浙江省 + 杭州市 + 滨江区 shows as 浙江省杭州市滨江区, with no separator.
-                tvCity.setText(address.getProvince() + address.getCity() + address.getDistrict());
-                tvDetailAddress.setText(address.getDetailAddress());
+                tvCity.setText(address.getProvince() + address.getCity() + address.getArea());
+                tvDetailAddress.setText(address.getAddress());
                 linkman.setText(address.getLinkman());
                 tel.setText(address.getTel());
                 addressId = address.getId();

@@ -67,7 +67,7 @@ public class ChangePwdActivity extends BaseActivity implements BaseUiView {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("修改密码");
         setupToolbar(toolbar);
-        mobile.setText(getUser().getMobile()+"");
+        mobile.setText(getUser().getPhone()+"");
     }
     @OnClick({R.id.bt_commit})
     public void onClick(View view) {

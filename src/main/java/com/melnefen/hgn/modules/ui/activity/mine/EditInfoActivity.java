@@ -170,15 +170,15 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
         // Requires loginData to be set; it is dereferenced without a check. The string getters
         // below are compared with equals, so a null value would throw.
         User user = loginData.getUserInfo().userWrapper();
-        avatarUrl = user.getBalance();
+        avatarUrl = user.getAvatar();
         imgHead.setImageURI(Uri.parse(avatarUrl));
-        etName.setText(user.getAvatar());
+        etName.setText(user.getNickname());
 
-        // A non-empty phone shows the number, with the change link only when getSchool() is
+        // A non-empty phone shows the number, with the change link only when getLoginType() is
         // "weixin". An empty phone shows the bind prompt. The row itself is never clickable; taps
         // go to the bind and change views.
         if (!user.getPhone().equals("")) {
-            if(user.getSchool().equals("weixin")){
+            if(user.getLoginType().equals("weixin")){
                 changePhone.setVisibility(View.VISIBLE);
                 changePhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             }else{
@@ -197,17 +197,17 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
             rlPhone.setClickable(false);
         }
 
-        // When getNickname() is "C" the recommend row replaces the address row, and it is tappable
-        // only while getEmail() is empty.
-        if (user.getNickname().equals("C")) {
+        // When getUserRelType() is "C" the recommend row replaces the address row, and it is
+        // tappable only while getReferrer() is empty.
+        if (user.getUserRelType().equals("C")) {
             rlAddress.setVisibility(View.GONE);
             rlRecommend.setVisibility(View.VISIBLE);
-            if(user.getEmail().equals("")) {
+            if(user.getReferrer().equals("")) {
                 tvRecommend.setText("未关联");
                 tv5.setVisibility(View.VISIBLE);
                 rlRecommend.setClickable(true);
             }else{
-                tvRecommend.setText(user.getEmail());
+                tvRecommend.setText(user.getReferrer());
                 tv5.setVisibility(View.INVISIBLE);
                 rlRecommend.setClickable(false);
             }
@@ -215,11 +215,11 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
             // Without an agent neither row's visibility is changed here.
             if (loginData.getAgent() != null) {
                 agent = loginData.getAgent().agentWrapper();
-                if(agent.getName().equals("")){
+                if(agent.getAddress().equals("")){
                     tvAddress.setText("未填写");
                     addressType =0;
                 }else {
-                    tvAddress.setText(agent.getName());
+                    tvAddress.setText(agent.getAddress());
                     addressType = 1;
                 }
                 rlAddress.setVisibility(View.VISIBLE);

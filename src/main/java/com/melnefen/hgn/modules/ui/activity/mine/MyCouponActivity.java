@@ -146,7 +146,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
                         break;
                     case R.id.use: {
                         // 领取优惠券
-                        if ("get".equals(data.getUrl())) {
+                        if ("get".equals(data.getAction())) {
                             // firstPage is cleared before the login check, so it stays false even
                             // when the claim is not sent.
                             firstPage = false;
@@ -154,10 +154,10 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
                             if (!checkLogin())
                                 return;
                             presenter.claimCoupon(data.getId());
-                        } else if ("use".equals(data.getUrl())) { // 使用优惠券
-                            // A zero count shows a toast; a non-zero count is sent to the goods
+                        } else if ("use".equals(data.getAction())) { // 使用优惠券
+                            // A zero goods id shows a toast; a non-zero one is sent to the goods
                             // screen as "goodsId".
-                            if (data.getCount() != 0) {
+                            if (data.getGoodsId() != 0) {
                                 useCoupon(data);
                             } else {
                                 showToast("此优惠券选中商品购买时才能使用");
@@ -174,9 +174,9 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
     private void useCoupon(Coupon data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("coupon", data);
-        // The coupon goes as a Serializable under "coupon", with type "useCoupon" and getCount()
+        // The coupon goes as a Serializable under "coupon", with type "useCoupon" and getGoodsId()
         // as the goods id.
-        startActivity(new Intent(this, GoodsDetailActivity.class).putExtra("type", "useCoupon").putExtra("goodsId", data.getCount()).putExtras(bundle));
+        startActivity(new Intent(this, GoodsDetailActivity.class).putExtra("type", "useCoupon").putExtra("goodsId", data.getGoodsId()).putExtras(bundle));
     }
 
     @Override protected void setupActivityComponent(ActivityComponent activityComponent) {

@@ -399,7 +399,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             tvPersonTitle.setText("自提点（服务站）");
             imgPersonView.setImageURI(orderDetail.getAgent().getAvatar());
             imgPersonView.setVisibility(View.VISIBLE);
-            tvPersonName.setText(orderDetail.getAgent().getName());
+            tvPersonName.setText(orderDetail.getAgent().getNickname());
             tvPersonPhone.setText(orderDetail.getAgent().getPhone());
             tvPersonAddress.setText(orderDetail.getAgent().getAddress());
 
@@ -779,11 +779,11 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     @Override
     public void showCreateOrder(CreateOrder data) {
-        this.orderNo = data.getQuantity();
+        this.orderNo = data.getOrderNum();
         if ("tenpay".equals(payChannel)) {
-            orderPresenter.wechatPay(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName(), "APP");
+            orderPresenter.wechatPay(data.getOrderNum(), data.getTotalPrice(), data.getProductName(), data.getNotifyUrl(), "APP");
         } else {
-            orderPresenter.alipaySign(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName());
+            orderPresenter.alipaySign(data.getOrderNum(), data.getTotalPrice(), data.getProductName(), data.getNotifyUrl());
         }
     }
 }
