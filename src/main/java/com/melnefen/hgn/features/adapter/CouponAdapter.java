@@ -72,11 +72,11 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
             if (coupon.getBeginDate() != 0L) {
                 // A start time of 0 counts as unset. The date strings are used only when the start
                 // time is 0 and a non-empty start date exists.
-                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatTime(coupon.getBeginDate()) + "-"
-                        + DateUtil.formatTime(coupon.getEndDate()));
+                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatMillisAsDate(coupon.getBeginDate()) + "-"
+                        + DateUtil.formatMillisAsDate(coupon.getEndDate()));
             } else if (coupon.getStartTime() != null && !coupon.getStartTime().isEmpty()) {
-                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatDateString(coupon.getStartTime()) + "-"
-                        + DateUtil.formatDateString(coupon.getEndTime()));
+                validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatTimestampDate(coupon.getStartTime()) + "-"
+                        + DateUtil.formatTimestampDate(coupon.getEndTime()));
             }
             // getType() must not be null. It is trimmed first, so " 2 " matches "2". Only "1" and
             // "2" get their own labels, and type "2" embeds getMinAmount(). Any other value falls

@@ -102,9 +102,9 @@ public class MyAllOrderAdapter extends RecyAdapter<MyOrderData> {
             // Refunded orders (state 7) show the refund time. Every other state, including unknown
             // ones, shows the creation time.
             if (myOrderData.getState() == 7) {
-                tvTime.setText(DateUtil.getRelativeTime(myOrderData.getRefundTime()));
+                tvTime.setText(DateUtil.getRelativeTime(Long.parseLong(myOrderData.getRefundTime())));
             } else {
-                tvTime.setText(DateUtil.getRelativeTime(myOrderData.getCreateTime()));
+                tvTime.setText(DateUtil.getRelativeTime(Long.parseLong(myOrderData.getCreateTime())));
             }
             // Holders are recycled. Without clearing, the previous order's item rows would stay
             // and the new rows would stack under them.

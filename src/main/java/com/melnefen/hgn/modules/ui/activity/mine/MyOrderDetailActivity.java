@@ -309,7 +309,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                 llLogistics.setVisibility(View.GONE);
             } else {
                 tvLogisticsContent.setText(orderDetail.getExpLocus());
-                tvLogisticsDate.setText(DateUtil.formatByPattern(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
+                tvLogisticsDate.setText(DateUtil.formatTimestamp(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
                 llLogistics.setVisibility(View.VISIBLE);
                 express.setVisibility(View.VISIBLE);
             }
@@ -331,7 +331,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                     statusImg.setImageResource(R.mipmap.ic_order_detail_ywc);
                     statusTv.setText("已完成");
                     statusTipTv.setVisibility(View.VISIBLE);
-                    statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getUpdateTime()) + "领取成功");
+                    statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getUpdateTime()) + "领取成功");
                 }
 
             } else if (orderDetail.getTakeWay().equals("2")) {// 快递
@@ -348,7 +348,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                     express.setVisibility(View.VISIBLE);
                     llBottom.setVisibility(View.VISIBLE);
                     tvLogisticsContent.setText(orderDetail.getExpLocus());
-                    tvLogisticsDate.setText(DateUtil.formatByPattern(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
+                    tvLogisticsDate.setText(DateUtil.formatTimestamp(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
                 }
 
                 tvExpressCompany.setText(orderDetail.getExpressCompany());
@@ -364,7 +364,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                     statusImg.setImageResource(R.mipmap.ic_order_detail_ywc);
                     statusTv.setText("已完成");
                     if (orderDetail.getUpdateTime() != null) {
-                        statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getUpdateTime()) + "确认收货");
+                        statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getUpdateTime()) + "确认收货");
                     } else {
                         statusTipTv.setVisibility(View.GONE);
                     }
@@ -379,13 +379,13 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             statusImg.setImageResource(R.mipmap.ic_order_detail_yqx);
             statusTv.setText("已取消");
             tvPay.setText("需付款：");
-            statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getUpdateTime()) + "取消该订单");
+            statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getUpdateTime()) + "取消该订单");
         } else if (orderDetail.getState().equals("7")) {//退款
             llBottom.setVisibility(View.GONE);
             tvPay.setText("实际支付：");
             statusImg.setImageResource(R.mipmap.ic_order_detail_tkcg);
             statusTv.setText("退款成功");
-            statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getRefundTime()) + "退款成功");
+            statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getRefundTime()) + "退款成功");
         }
         if (orderDetail.getState().equals("2") || orderDetail.getState().equals("3")) {
             if (!"".equals(orderDetail.getOrderType()) && !"null".equals(orderDetail.getOrderType()) && orderDetail.getOrderType() != null) {
@@ -417,7 +417,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             tvPersonPhone.setText(orderDetail.getLinkTel());
             tvPersonAddress.setText(orderDetail.getTakeAddress());
         }
-        tvOrderCreateTime.setText(DateUtil.formatTime(orderDetail.getCreateTime()));//下单时间
+        tvOrderCreateTime.setText(DateUtil.formatMinute(orderDetail.getCreateTime()));//下单时间
         tvOrderNumber.setText(orderDetail.getOrderNumber());//订单编号
 
         if (orderDetail.getLeaveMessage().trim().equals("")) {
