@@ -30,13 +30,13 @@ public class CollectGoodsAdapter extends RecyAdapter<Goods> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_collect_goods;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new CollectGoodsViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new CollectGoodsViewHolder(createItemView(parent, viewType));
     }
 
     public class CollectGoodsViewHolder extends RecyHolder<Goods> {
@@ -52,23 +52,23 @@ public class CollectGoodsAdapter extends RecyAdapter<Goods> {
         public CollectGoodsViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         @Override
-        public void a(AdapterOperator<Goods> adapterOperator, int position, Goods goods) {
-            super.a(adapterOperator, position, goods);
-            // The picture URI is parsed from the goods' pic string on each bind.
-            pic.setImageURI(Uri.parse(goods.getPic()));
+        public void bind(AdapterOperator<Goods> adapterOperator, int position, Goods goods) {
+            super.bind(adapterOperator, position, goods);
+            // The picture URI is parsed from the goods' image string on each bind.
+            pic.setImageURI(Uri.parse(goods.getImage()));
             tvGoodsName.setText(goods.getName());
             // The price is prefixed with the yuan sign: a price of 12.5 shows as ¥12.5.
             tvGoodsPrice.setText("¥" + goods.getPrice());
-            // An empty state title hides the label with GONE, so it takes no space. The other
+            // An empty state hides the label with GONE, so it takes no space. The other
             // branch must restore visibility because holders are recycled.
-            if (goods.getStateTitle().isEmpty()) {
+            if (goods.getState().isEmpty()) {
                 tvStateTitle.setVisibility(View.GONE);
             } else {
-                tvStateTitle.setText(goods.getStateTitle());
+                tvStateTitle.setText(goods.getState());
                 tvStateTitle.setVisibility(View.VISIBLE);
             }
         }

@@ -45,6 +45,7 @@ import com.melnefen.hgn.others.widget.dialog.SureDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.gyf.barlibrary.ImmersionBar;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -85,17 +86,17 @@ public class MineFragment extends BaseFragment implements MineView {
 
     @Override public void onStop() {
         super.onStop();
-        immersionBar.a(getActivity()).g();
+        ImmersionBar.with(getActivity()).destroy();
     }
 
     @Override public void onResume() {
         super.onResume();
-        // Agent and user info are requested only for a positive user id. The id is sent as text,
-        // so 42 becomes "42". This runs on every resume, so coming back from another screen
+        // Agent and user info are requested only for a positive user id. The user info request
+        // sends the id as text, so 42 becomes "42". This runs on every resume, so coming back from another screen
         // refreshes the data.
         if (getUser().getId() > 0) {
-            minePresenter.loadAgent(getUser().getId() + "");
-            minePresenter.loadUserInfo();
+            minePresenter.loadAgentInfo();
+            minePresenter.loadUserInfo(getUser().getId() + "");
         }
     }
 
@@ -105,13 +106,13 @@ public class MineFragment extends BaseFragment implements MineView {
         // A tab that is switched by show/hide gets no onResume, so the same reload runs when it
         // becomes visible again.
         if (!hidden && getUser().getId() > 0) {
-            minePresenter.loadAgent(getUser().getId() + "");
-            minePresenter.loadUserInfo();
+            minePresenter.loadAgentInfo();
+            minePresenter.loadUserInfo(getUser().getId() + "");
         }
 
     }
 
-    @Override protected boolean initComponent() {
+    protected boolean initComponent() {
         return true;
     }
 
@@ -133,7 +134,7 @@ public class MineFragment extends BaseFragment implements MineView {
         if (agent != null) {
             tvReferrer.setText("上级：" + agent.getSuperiorName());
             tvAgentName.setVisibility(View.VISIBLE);
-            tvAgentName.setText(agent.getLevelName());
+            tvAgentName.setText(agent.getUserType());
         } else {
             tvAgentName.setVisibility(View.GONE);
             if (getUser().getReferrer().equals("")) {
@@ -176,9 +177,9 @@ public class MineFragment extends BaseFragment implements MineView {
             case R.id.tv_agent_center:
                 //判断是否有agent信息，且当前是否是做申请分销商的请求,申请分销商的请求目标地址为申请页面
                 if (agent != null) {
-                    // Only an exact match of the level name counts as applying. Any other agent is
+                    // Only an exact match of the level code counts as applying. Any other agent is
                     // saved locally before the next screen opens.
-                    if ("申请分销商".equals(agent.getLevelName())) startAgentApplying(true);
+                    if ("申请分销商".equals(agent.getUserType())) startAgentApplying(true);
                     else saveAgentInfo(agent);
                 } else startAgentApplying(false);
                 break;
@@ -273,36 +274,26 @@ public class MineFragment extends BaseFragment implements MineView {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        if (immersionBar != null) immersionBar.g();
+        if (immersionBar != null) immersionBar.destroy();
     }
 
     private boolean isWeChatReady(String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, null);
         api.registerApp(appId);
-        return (api.isWXAppInstalled() && api.isWXAppSupportAPI());
+        return (api.isWXAppInstalled() && api.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT);
     }
 
     private void saveAgentInfo(Agent agent) {
         // The in-memory user is replaced first. The copy saved below and the phone check further
         // down both build on that updated user.
-        setUser(getUser().newBuilder()
-            .agentId(agent.getId())
-            .agentLevel(agent.getLevel())
-            .superiorId(agent.getSuperiorId())
-            .superiorName(agent.getSuperiorName())
-            .realName(agent.getRealName())
-            .agentPhone(agent.getPhone())
-            .agentStatus(agent.getStatus())
-            .qrCode(agent.getQrCode())
+        // Only the agent id and the superior's name have a place in the user.
+        setUser(getUser().toBuilder()
+            .setAgentId(agent.getId())
+            .setSuperiorName(agent.getSuperiorName())
             .build());
-        new LoginUtil(context).saveUser(getUser().newBuilder()
-            .agentId(agent.getId())
-            .agentLevel(agent.getLevel())
-            .superiorId(agent.getSuperiorId())
-            .superiorName(agent.getSuperiorName())
-            .agentPhone(agent.getPhone())
-            .qrCode(agent.getQrCode())
-            .realName(agent.getRealName())
+        new LoginUtil(context).saveUser(getUser().toBuilder()
+            .setAgentId(agent.getId())
+            .setSuperiorName(agent.getSuperiorName())
             .build());
         // The agent is also stored on its own and posted as an event for subscribers.
         new LoginUtil(context).saveAgent(agent);

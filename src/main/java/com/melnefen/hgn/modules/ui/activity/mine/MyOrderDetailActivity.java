@@ -49,6 +49,7 @@ import com.melnefen.hgn.others.widget.dialog.OnSureOrCancelListener;
 import com.melnefen.hgn.others.widget.dialog.SureDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.headerfooter.songhang.library.SmartRecyclerAdapter;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -194,7 +195,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
     protected void onResume() {
         super.onResume();
 
-        orderPresenter.getOrderDetail(orderId, orderNo);
+        orderPresenter.loadOrderDetail(orderId, orderNo);
 
         refreshTimer = new Timer();
         TimerTask refreshTask = new TimerTask() {
@@ -218,7 +219,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     private void initActivityComponent() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("订单详情");
         setupToolbar(toolbar);
 
@@ -239,8 +240,8 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             switch (msg.what) {
                 case 1:
                     // 用户已登录时刷新订单
-                    if (getUser().getUserId() > 0) {
-                        orderPresenter.getOrderDetail(orderId, orderNo);
+                    if (getUser().getId() > 0) {
+                        orderPresenter.loadOrderDetail(orderId, orderNo);
                     }
                     break;
             }
@@ -308,7 +309,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                 llLogistics.setVisibility(View.GONE);
             } else {
                 tvLogisticsContent.setText(orderDetail.getExpLocus());
-                tvLogisticsDate.setText(DateUtil.formatByPattern(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
+                tvLogisticsDate.setText(DateUtil.formatTimestamp(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
                 llLogistics.setVisibility(View.VISIBLE);
                 express.setVisibility(View.VISIBLE);
             }
@@ -330,7 +331,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                     statusImg.setImageResource(R.mipmap.ic_order_detail_ywc);
                     statusTv.setText("已完成");
                     statusTipTv.setVisibility(View.VISIBLE);
-                    statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getUpdateTime()) + "领取成功");
+                    statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getUpdateTime()) + "领取成功");
                 }
 
             } else if (orderDetail.getTakeWay().equals("2")) {// 快递
@@ -347,7 +348,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                     express.setVisibility(View.VISIBLE);
                     llBottom.setVisibility(View.VISIBLE);
                     tvLogisticsContent.setText(orderDetail.getExpLocus());
-                    tvLogisticsDate.setText(DateUtil.formatByPattern(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
+                    tvLogisticsDate.setText(DateUtil.formatTimestamp(orderDetail.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
                 }
 
                 tvExpressCompany.setText(orderDetail.getExpressCompany());
@@ -363,7 +364,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                     statusImg.setImageResource(R.mipmap.ic_order_detail_ywc);
                     statusTv.setText("已完成");
                     if (orderDetail.getUpdateTime() != null) {
-                        statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getUpdateTime()) + "确认收货");
+                        statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getUpdateTime()) + "确认收货");
                     } else {
                         statusTipTv.setVisibility(View.GONE);
                     }
@@ -378,13 +379,13 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             statusImg.setImageResource(R.mipmap.ic_order_detail_yqx);
             statusTv.setText("已取消");
             tvPay.setText("需付款：");
-            statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getUpdateTime()) + "取消该订单");
+            statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getUpdateTime()) + "取消该订单");
         } else if (orderDetail.getState().equals("7")) {//退款
             llBottom.setVisibility(View.GONE);
             tvPay.setText("实际支付：");
             statusImg.setImageResource(R.mipmap.ic_order_detail_tkcg);
             statusTv.setText("退款成功");
-            statusTipTv.setText("已于" + DateUtil.formatTime(orderDetail.getRefundTime()) + "退款成功");
+            statusTipTv.setText("已于" + DateUtil.formatMinute(orderDetail.getRefundTime()) + "退款成功");
         }
         if (orderDetail.getState().equals("2") || orderDetail.getState().equals("3")) {
             if (!"".equals(orderDetail.getOrderType()) && !"null".equals(orderDetail.getOrderType()) && orderDetail.getOrderType() != null) {
@@ -398,7 +399,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             tvPersonTitle.setText("自提点（服务站）");
             imgPersonView.setImageURI(orderDetail.getAgent().getAvatar());
             imgPersonView.setVisibility(View.VISIBLE);
-            tvPersonName.setText(orderDetail.getAgent().getName());
+            tvPersonName.setText(orderDetail.getAgent().getNickname());
             tvPersonPhone.setText(orderDetail.getAgent().getPhone());
             tvPersonAddress.setText(orderDetail.getAgent().getAddress());
 
@@ -416,7 +417,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             tvPersonPhone.setText(orderDetail.getLinkTel());
             tvPersonAddress.setText(orderDetail.getTakeAddress());
         }
-        tvOrderCreateTime.setText(DateUtil.formatTime(orderDetail.getCreateTime()));//下单时间
+        tvOrderCreateTime.setText(DateUtil.formatMinute(orderDetail.getCreateTime()));//下单时间
         tvOrderNumber.setText(orderDetail.getOrderNumber());//订单编号
 
         if (orderDetail.getLeaveMessage().trim().equals("")) {
@@ -544,7 +545,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("orderId", orderDetail.getId());
-            jsonObject.put("userId", getUser().getUserId());
+            jsonObject.put("userId", getUser().getId());
             jsonObject.put("expId", orderDetail.getExpressId());
             jsonObject.put("expNo", orderDetail.getExpressNo());
             jsonObject.put("token", orderPresenter.getToken2());
@@ -584,18 +585,18 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     private void requestPay(String paymentMethod) {
         this.payChannel = paymentMethod;
-        orderPresenter.createPayOrder(paymentMethod, orderDetail.getId());
+        orderPresenter.createOrder(paymentMethod, orderDetail.getId());
     }
 
     // 出示领取二维码
     private void showTakeCodeQr(final String code) {
-        Observable.a(new Observable.OnSubscribe<Bitmap>() {
+        Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
                 subscriber.onNext(QRCodeUtil.createQRCodeBitmap(code, 660, 660));
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Bitmap>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -626,7 +627,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SmartRecyclerAdapter adapter = new SmartRecyclerAdapter(orderAdapter);
         recyclerView.setAdapter(adapter);
-        orderAdapter.setItems(orderDetail.getOrderItemList());
+        orderAdapter.resetAll(orderDetail.getOrderItemList());
     }
 
     private PayBroadcastReceiver payReceiver;
@@ -669,7 +670,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
         if (!mWxApi.isWXAppInstalled()) {
             return false;
-        } else if (!mWxApi.isWXAppSupportAPI()) {
+        } else if (mWxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             return false;
         }
 
@@ -698,7 +699,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     @Override
     public void showAlipaySign(final AlipaySignData data) {
-        Observable.a(new Observable.OnSubscribe<H5PayResultModel>() {
+        Observable.create(new Observable.OnSubscribe<H5PayResultModel>() {
             @Override
             public void call(Subscriber<? super H5PayResultModel> subscriber) {
                 PayTask alipay = new PayTask(MyOrderDetailActivity.this);
@@ -706,7 +707,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
                 subscriber.onNext(result);
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io()).a(AndroidSchedulers.a()).b(new Subscriber<H5PayResultModel>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<H5PayResultModel>() {
             @Override
             public void onCompleted() {
 
@@ -729,18 +730,18 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
     // 按支付宝返回的状态码提示支付结果，未成功时跳转到待付款订单列表
     private void handleAlipayResult(H5PayResultModel result) {
-        if (result.b().equals("9000")) {
+        if (result.getResultCode().equals("9000")) {
             showToast("支付成功");
             navigateToPaySuccess();
 
         } else {
-            if (result.b().equals("8000")) {
+            if (result.getResultCode().equals("8000")) {
                 showErrorMessage("支付结果确认中");
-            } else if (result.b().equals("6001")) {
+            } else if (result.getResultCode().equals("6001")) {
                 showErrorMessage("支付取消");
-            } else if (result.b().equals("6002")) {
+            } else if (result.getResultCode().equals("6002")) {
                 showErrorMessage("网络异常");
-            } else if (result.b().equals("5000")) {
+            } else if (result.getResultCode().equals("5000")) {
                 showErrorMessage("重复请求");
             } else {
                 showErrorMessage("支付失败");
@@ -772,17 +773,17 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             applyRefund.setVisibility(View.GONE);
             confirm.setVisibility(View.GONE);
             express.setVisibility(View.GONE);
-            orderPresenter.getOrderDetail(orderId, orderNo);
+            orderPresenter.loadOrderDetail(orderId, orderNo);
         }
     }
 
     @Override
     public void showCreateOrder(CreateOrder data) {
-        this.orderNo = data.getQuantity();
+        this.orderNo = data.getOrderNum();
         if ("tenpay".equals(payChannel)) {
-            orderPresenter.requestWeChatPaySign(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName(), "APP");
+            orderPresenter.wechatPay(data.getOrderNum(), data.getTotalPrice(), data.getProductName(), data.getNotifyUrl(), "APP");
         } else {
-            orderPresenter.requestAlipaySign(data.getQuantity(), data.getTotalPrice(), data.getAddressId(), data.getProductName());
+            orderPresenter.alipaySign(data.getOrderNum(), data.getTotalPrice(), data.getProductName(), data.getNotifyUrl());
         }
     }
 }
