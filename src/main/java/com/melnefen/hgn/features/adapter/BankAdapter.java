@@ -27,12 +27,12 @@ public class BankAdapter extends RecyAdapter<String> {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(final ViewGroup parent, final int viewType) {
-        return new BankViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(final ViewGroup parent, final int viewType) {
+        return new BankViewHolder(createItemView(parent, viewType));
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_bank;
     }
 
@@ -44,12 +44,12 @@ public class BankAdapter extends RecyAdapter<String> {
             super(itemView);
             // Binding runs in the constructor so bankName is set before the first bind.
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         @Override
-        public void a(AdapterOperator<String> adapterOperator, int position, final String name) {
-            super.a(adapterOperator, position, name);
+        public void bind(AdapterOperator<String> adapterOperator, int position, final String name) {
+            super.bind(adapterOperator, position, name);
             // The name is written on every bind, so a recycled row never shows a stale bank; a
             // null name shows empty text.
             bankName.setText(name);

@@ -32,14 +32,14 @@ public class MyBankCardAdapter extends RecyAdapter<BankCard> {
 
     // layout of one list item
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_my_bankcard;
     }
 
     // wraps the inflated item view in a holder
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MyBankCardViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MyBankCardViewHolder(createItemView(parent, viewType));
     }
 
     public class MyBankCardViewHolder extends RecyHolder<BankCard> {
@@ -54,17 +54,17 @@ public class MyBankCardAdapter extends RecyAdapter<BankCard> {
             ButterKnife.bind(this, view);
 
             // register the item for click callbacks
-            a(view);
+            bindClickListener(view);
         }
 
         @Override
-        public void a(AdapterOperator<BankCard> adapter, int position, final BankCard item) {
-            // Only the last four characters of getHolder() are shown.
-            super.a(adapter, position, item);
-            bankname.setText(item.getName());
-            // getHolder() must have at least four characters, or substring throws. For example,
+        public void bind(AdapterOperator<BankCard> adapter, int position, final BankCard item) {
+            // Only the last four characters of getCardNumber() are shown.
+            super.bind(adapter, position, item);
+            bankname.setText(item.getBankName());
+            // getCardNumber() must have at least four characters, or substring throws. For example,
             // "6222000011112345" shows as "卡号：****2345".
-            bankCard.setText("卡号：****" + item.getHolder().substring(item.getHolder().length() - 4, item.getHolder().length()));
+            bankCard.setText("卡号：****" + item.getCardNumber().substring(item.getCardNumber().length() - 4, item.getCardNumber().length()));
         }
     }
 }

@@ -33,14 +33,14 @@ public class MyFansAdapter extends RecyAdapter<Fans> {
 
     // layout of one list item
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_my_fans;
     }
 
     // wraps the inflated item view in a holder
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MyFansViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MyFansViewHolder(createItemView(parent, viewType));
     }
 
     public class MyFansViewHolder extends RecyHolder<Fans> {
@@ -58,12 +58,12 @@ public class MyFansAdapter extends RecyAdapter<Fans> {
         }
 
         @Override
-        public void a(AdapterOperator<Fans> adapter, int position, final Fans item) {
-            super.a(adapter, position, item);
+        public void bind(AdapterOperator<Fans> adapter, int position, final Fans item) {
+            super.bind(adapter, position, item);
 
             // Uri.parse throws on a null string, so this value must be non-null.
-            avatar.setImageURI(Uri.parse(item.getFollowCount()));
-            mobile.setText(item.getAvatar());
+            avatar.setImageURI(Uri.parse(item.getAvatar()));
+            mobile.setText(item.getPhone());
             // The join time is shown after the prefix 加入时间：.
             name.setText("加入时间：" + DateUtil.formatOptionalTimestampDate(item.getCreateTime()));
 

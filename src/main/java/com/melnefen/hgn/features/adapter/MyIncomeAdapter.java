@@ -32,14 +32,14 @@ public class MyIncomeAdapter extends RecyAdapter<Income> {
 
     // layout of one list item
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_my_income;
     }
 
     // wraps the inflated item view in a holder
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MyIncomeViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MyIncomeViewHolder(createItemView(parent, viewType));
     }
 
     public class MyIncomeViewHolder extends RecyHolder<Income> {
@@ -58,12 +58,12 @@ public class MyIncomeAdapter extends RecyAdapter<Income> {
             ButterKnife.bind(this, view);
 
             // register the item for click callbacks
-            a(view);
+            bindClickListener(view);
         }
 
         @Override
-        public void a(AdapterOperator<Income> adapter, int position, final Income item) {
-            super.a(adapter, position, item);
+        public void bind(AdapterOperator<Income> adapter, int position, final Income item) {
+            super.bind(adapter, position, item);
 
             // Only types 1 and 2 set a label. Any other type leaves name with the text it already
             // had, which on a recycled holder is the previous row's.
@@ -72,11 +72,11 @@ public class MyIncomeAdapter extends RecyAdapter<Income> {
             }else if (item.getType()==2){
                 name.setText("等级提成");
             }
-            commission.setText(item.getCommission());
-            account.setText(item.getAccount());
+            commission.setText(item.getAmount());
+            account.setText(item.getPhone());
             // A failing date format is only logged. The time view then keeps its previous text.
             try {
-                time.setText(DateUtil.formatTimestamp(item.getTime(),"MM-dd"));
+                time.setText(DateUtil.formatTimestamp(item.getTakeTime(),"MM-dd"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -37,12 +37,12 @@ public class MySubordinatesAdapter extends RecyAdapter<MySubordinates> {
      * Every view type gets the same holder, wrapping the view from b for that type.
      */
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new MySubordinatesViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new MySubordinatesViewHolder(createItemView(parent, viewType));
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_mysubordinates;
     }
 
@@ -62,21 +62,21 @@ public class MySubordinatesAdapter extends RecyAdapter<MySubordinates> {
         }
 
         @Override
-        public void a(AdapterOperator<MySubordinates> operator, int position, MySubordinates item) {
-            super.a(operator, position, item);
+        public void bind(AdapterOperator<MySubordinates> operator, int position, MySubordinates item) {
+            super.bind(operator, position, item);
             // For name "A", label "B" and 3 fans this shows "A  (B)  粉丝：x3".
-            secondLevel.setText(item.getName() + "  ("
-                    + item.getLabel() + ")" + "  粉丝：" + "x" + item.getFansCount());
+            secondLevel.setText(item.getNickname() + "  ("
+                    + item.getUserType() + ")" + "  粉丝：" + "x" + item.getFansCount());
             // Holders are reused, so child rows from the previous item are cleared first. The two
             // bound views are then added back at the top.
             llParent.removeAllViews();
             llParent.addView(secondLevel);
             llParent.addView(divider);
-            // getChildren() must be non-null. With no children the divider is hidden and no rows
+            // getChild() must be non-null. With no children the divider is hidden and no rows
             // are added.
-            if (!item.getChildren().isEmpty()) {
+            if (!item.getChild().isEmpty()) {
                 divider.setVisibility(View.VISIBLE);
-                for (MySubordinates mySubordinates : item.getChildren()) {
+                for (MySubordinates mySubordinates : item.getChild()) {
                     addChildView(mySubordinates);
                 }
             } else {
@@ -85,12 +85,12 @@ public class MySubordinatesAdapter extends RecyAdapter<MySubordinates> {
         }
 
         private void addChildView(MySubordinates mySubordinates) {
-            View view = View.inflate(f, R.layout.list_item_mysubordinates_child, null);
-            TextView textView = (TextView) a(view, R.id.child);
+            View view = View.inflate(context, R.layout.list_item_mysubordinates_child, null);
+            TextView textView = (TextView) findView(view, R.id.child);
             // Unlike the parent line, this has one space before 粉丝. For "C", "D" and 5 this shows
             // "C  (D) 粉丝：x5".
-            textView.setText(mySubordinates.getName() + "  ("
-                    + mySubordinates.getLabel() + ")" + " 粉丝：" + "x" + mySubordinates.getFansCount());
+            textView.setText(mySubordinates.getNickname() + "  ("
+                    + mySubordinates.getUserType() + ")" + " 粉丝：" + "x" + mySubordinates.getFansCount());
             llParent.addView(view);
         }
 

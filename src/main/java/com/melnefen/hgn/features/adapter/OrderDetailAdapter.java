@@ -42,12 +42,12 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return new OrderDetailViewHolder(b(parent, viewType));
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new OrderDetailViewHolder(createItemView(parent, viewType));
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutRes(int viewType) {
         return R.layout.list_item_order_detail;
     }
 
@@ -88,14 +88,14 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
         public OrderDetailViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            a(itemView);
+            bindClickListener(itemView);
         }
 
         //箭头旋转到180度（闭合状态）的动画
         private void animateOpen() {
             // setRotation keeps the arrow at 180 after the view animation ends, since a view
             // animation does not change the view's own properties.
-            Animation rotate = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate);
+            Animation rotate = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate);
             rotate.setInterpolator(new LinearInterpolator());
             if (rotate != null) {
                 imgOpen.startAnimation(rotate);
@@ -105,7 +105,7 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
 
         //箭头转回0度（展开状态）的动画
         private void animateClose() {
-            Animation rotate = AnimationUtils.loadAnimation(f, R.anim.anim_round_rotate_d);
+            Animation rotate = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate_d);
             rotate.setInterpolator(new LinearInterpolator());
             if (rotate != null) {
                 imgOpen.startAnimation(rotate);
@@ -116,14 +116,14 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
 
 
         @Override
-        public void a(AdapterOperator<OrderItem> operator, int position, OrderItem item) {
-            super.a(operator, position, item);
+        public void bind(AdapterOperator<OrderItem> operator, int position, OrderItem item) {
+            super.bind(operator, position, item);
 
             // A new adapter and layout manager replace those from the item this holder showed
             // before.
-            goodsAdapter = new IncludeGoodsAdapter(f, true);
+            goodsAdapter = new IncludeGoodsAdapter(context, true);
 
-            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(f));
+            mIncludeGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             mIncludeGoodsRecyclerView.setAdapter(goodsAdapter);
 
             //点击下拉
@@ -144,17 +144,17 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
             });
 
 
-            // getStateTitle() must be non-null. An empty title hides the view.
-            if (item.getStateTitle().isEmpty()) {
+            // getGoodsState() must be non-null. An empty title hides the view.
+            if (item.getGoodsState().isEmpty()) {
                 tvStateTitle.setVisibility(View.GONE);
             } else {
-                tvStateTitle.setText(item.getStateTitle());
+                tvStateTitle.setText(item.getGoodsState());
                 tvStateTitle.setVisibility(View.VISIBLE);
             }
 
             //判断是否有“其他的商品包含在套餐里面”
-            if (!item.getIncludeGoods().isEmpty()) {
-                goodsAdapter.b(item.getIncludeGoods().getItems());
+            if (!item.getIncludeGoods().isNull()) {
+                goodsAdapter.setAll(item.getIncludeGoods().getAll());
                 mIncludeGoodsLayout.setVisibility(View.VISIBLE);
                 mIncludeGoodsRecyclerView.setVisibility(View.VISIBLE);
                 imgOpen.setRotation(180);//设置成闭合状态
@@ -165,10 +165,10 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
             }
 
-            pic.setImageURI(Uri.parse(item.getPic()));//图片
+            pic.setImageURI(Uri.parse(item.getGoodsImage()));//图片
 
-            // getType() must be non-null. Only exactly "seckill" shows the tip.
-            if (item.getType().equals("seckill")) {
+            // getGoodsState() must be non-null. Only exactly "seckill" shows the tip.
+            if (item.getGoodsState().equals("seckill")) {
                 tvSecKillTip.setVisibility(View.VISIBLE);
             } else {
                 tvSecKillTip.setVisibility(View.GONE);
@@ -177,17 +177,17 @@ public class OrderDetailAdapter extends RecyAdapter<OrderItem> {
             tvGoodsName.setText(item.getGoodsName());///商品标题
 
             // A price of 9.9 shows "¥9.9", and a count of 2 shows "x2".
-            tvGoodsPrice.setText("¥" + item.getPrice() + "");//商品单价
-            tvGoodsNum.setText("x" + item.getNum());//商品数量
+            tvGoodsPrice.setText("¥" + item.getGoodsPrice() + "");//商品单价
+            tvGoodsNum.setText("x" + item.getCount());//商品数量
             // Items not taking part show a fixed notice. Others show the ratio, or hide the line
             // when it is null or empty.
-            if (!item.isJoin()) {
+            if (!item.getJoinRebate()) {
                 tvJoin.setVisibility(View.VISIBLE);
                 tvJoin.setText("该商品不参与分成");//分成比例
             } else {
-                if (item.getShareRatio() != null && !item.getShareRatio().equals("")) {
+                if (item.getGoodsFormulaPercentage() != null && !item.getGoodsFormulaPercentage().equals("")) {
                     tvJoin.setVisibility(View.VISIBLE);
-                    tvJoin.setText("分成比例：" + item.getShareRatio());//分成比例
+                    tvJoin.setText("分成比例：" + item.getGoodsFormulaPercentage());//分成比例
                 } else {
                     tvJoin.setVisibility(View.GONE);
                 }

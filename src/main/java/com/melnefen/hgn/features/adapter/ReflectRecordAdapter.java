@@ -30,7 +30,7 @@ public class ReflectRecordAdapter extends RecyAdapter<ReflectRecord> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new ReflectRecordViewHolder(createItemView(parent, viewType));
     }
 
@@ -66,7 +66,7 @@ public class ReflectRecordAdapter extends RecyAdapter<ReflectRecord> {
             // Amount and time get fixed labels prepended; how the time is formatted is left to
             // DateUtil.
             amount.setText("提现金额："+data.getAmount());
-            time.setText("提现时间："+ DateUtil.formatTime(data.getTime()));
+            time.setText("提现时间："+ DateUtil.formatMinute(data.getCreateTime()));
             state.setText(data.getState());
         }
 

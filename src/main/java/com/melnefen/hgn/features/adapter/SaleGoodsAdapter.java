@@ -34,7 +34,7 @@ public class SaleGoodsAdapter extends RecyAdapter<SaleGoodsData> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new SaleGoodsViewHolder(createItemView(parent, viewType));
     }
 
@@ -76,12 +76,12 @@ public class SaleGoodsAdapter extends RecyAdapter<SaleGoodsData> {
 
             // Assumes a non-empty item list with a non-null message; the first item's message is
             // the buyer note, hidden when empty.
-            if(data.getOrderItemList().get(0).getMessage().isEmpty()){
+            if(data.getOrderItemList().get(0).getLeaveMessage().isEmpty()){
                 orderNo.setVisibility(View.GONE);
             } else {
                 orderNo.setVisibility(View.VISIBLE);
             }
-            orderNo.setText("买家留言:"+data.getOrderItemList().get(0).getMessage());
+            orderNo.setText("买家留言:"+data.getOrderItemList().get(0).getLeaveMessage());
 
             // Holders are recycled; without clearing, item views from earlier rows would pile up
             // in llParent.
@@ -158,16 +158,16 @@ public class SaleGoodsAdapter extends RecyAdapter<SaleGoodsData> {
             TextView goodCount = (TextView) findView(view,R.id.tv_good_count);
             TextView stateTitle = (TextView) findView(view, R.id.state_title);
 
-            picture.setImageURI(Uri.parse(item.getPicture()));
+            picture.setImageURI(Uri.parse(item.getGoodsImage()));
             goodsName.setText(item.getGoodsName());
-            goodPrice.setText("¥" + item.getPrice());
+            goodPrice.setText("¥" + item.getGoodsPrice());
             goodCount.setText("x"+String.valueOf(item.getCount()));
 
             // An empty stateTitle hides the label; a null one throws.
-            if(item.getStateTitle().isEmpty()) {
+            if(item.getGoodsState().isEmpty()) {
                 stateTitle.setVisibility(View.GONE);
             } else {
-                stateTitle.setText(item.getStateTitle());
+                stateTitle.setText(item.getGoodsState());
                 stateTitle.setVisibility(View.VISIBLE);
             }
 

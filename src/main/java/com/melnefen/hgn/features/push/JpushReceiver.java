@@ -243,7 +243,7 @@ public class JpushReceiver extends BroadcastReceiver {
      */
     private boolean isStaff() {
         User user = UserManager.getInstance().getUser();
-        return user.getRole() > 0;
+        return user.getAgentId() > 0;
     }
 
     // 把 bundle 中所有的 extra 数据拼成字符串

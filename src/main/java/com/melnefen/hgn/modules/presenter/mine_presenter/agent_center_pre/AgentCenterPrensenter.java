@@ -43,7 +43,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
      */
     public void submitAgentApplication(String name, String tel, String intro) {
         othersRepo.applyAgent2(name, tel, intro)
-                .b(new EMSubscriber<AgentData>(this) {
+                .subscribe(new EMSubscriber<AgentData>(this) {
                     @Override
                     public void onNext(AgentData data) {
                         handleAgentData(data);
@@ -62,7 +62,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
      */
     public void submitAgentForm(String content) {
         othersRepo.feedback2(content)
-                .b(new EMSubscriber<Data>(this) {
+                .subscribe(new EMSubscriber<Data>(this) {
 
                     @Override
                     public void onNext(Data data) {
@@ -81,7 +81,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
         // encrypted forms. Code 0 shows a fixed success text; any other code shows the server
         // message.
         othersRepo.modifyPwd2(EncryptUtil.encrypt(oldPass), EncryptUtil.encrypt(newPass))
-                .b(new EMSubscriber<DataResult<Data>>(this) {
+                .subscribe(new EMSubscriber<DataResult<Data>>(this) {
                     @Override
                     public void onNext(DataResult<Data> dataDataResult) {
                         handlePasswordResult(dataDataResult);
@@ -101,7 +101,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
 
     public void loadAgentInfo() {
         othersRepo.getAgentData2()
-                .b(new EMSubscriber<AgentData>(this) {
+                .subscribe(new EMSubscriber<AgentData>(this) {
                     @Override
                     public void onNext(AgentData data) {
                         handleAgentInfo(data);
@@ -134,7 +134,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
     public void updateAgentInfo(long type, String version) {
         showLoading(false);
         othersRepo.checkUpdateWithParam(type, version)
-                .b(new EMSubscriber<UpdateData>(this) {
+                .subscribe(new EMSubscriber<UpdateData>(this) {
                     @Override
                     public void onNext(UpdateData updateData) {
                         handleUpdate(updateData);
@@ -150,7 +150,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
         // userId must be decimal int text, e.g. "42" becomes 42. Null, empty or non-numeric text
         // throws NumberFormatException before any request is made.
         loginRepo.fetchUserCenterData(Integer.parseInt(userId))
-                .b(new EMSubscriber<DataResult<LoginData>>(this) {
+                .subscribe(new EMSubscriber<DataResult<LoginData>>(this) {
 
                     @Override
                     public void onNext(DataResult<LoginData> loginUser) {
@@ -168,7 +168,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
                             if (loginUser.getResult().getAgent() != null) {
                                 Agent agent = loginUser.getResult().getAgent().agentWrapper();
                                 //依据ID判断是否代理商
-                                setUser(localUser.toBuilder().agentId(agent.getId()).build());
+                                setUser(localUser.toBuilder().setAgentId(agent.getId()).build());
                             } else {
                                 setUser(localUser);
                             }

@@ -35,7 +35,7 @@ public class CapturePresenter extends BasePresenter<BaseUiView> {
     public void queryOrder(String code) {
         showLoading(true);
         othersRepo.checkOrder2(code)
-                .b(new EMSubscriber<DataResult<CheckOrderData>>(this) {
+                .subscribe(new EMSubscriber<DataResult<CheckOrderData>>(this) {
 
                     @Override
                     public void onNext(DataResult<CheckOrderData> checkOrderDataDataResult) {
@@ -61,7 +61,7 @@ public class CapturePresenter extends BasePresenter<BaseUiView> {
      */
     public void followUser(String id) {
         othersRepo.pushFans2(id)
-                .b(new EMSubscriber<DataResultOther<Data>>(this) {
+                .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> dataResultOther) {
                         handleFollow(dataResultOther);
@@ -84,7 +84,7 @@ public class CapturePresenter extends BasePresenter<BaseUiView> {
      */
     public void applyCapture(String wrapper) {
         othersRepo.pushAgent2(wrapper)
-                .b(new EMSubscriber<DataResultOther<Data>>(this) {
+                .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
 
                     @Override
                     public void onNext(DataResultOther<Data> dataResultOther) {

@@ -33,7 +33,7 @@ public class CheckOrderPrensenter extends BasePresenter<BaseUiView> {
     public void checkOrder(String code) {
         showLoading(true);
         othersRepo.checkOrder2(code)
-                .b(new EMSubscriber<DataResult<CheckOrderData>>(this) {
+                .subscribe(new EMSubscriber<DataResult<CheckOrderData>>(this) {
                     @Override
                     public void onNext(DataResult<CheckOrderData> checkOrderDataDataResult) {
                         handleOrder(checkOrderDataDataResult);

@@ -80,8 +80,8 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
                         view.showErrorMessage("上传成功");
                         // The in-memory user and the user saved by LoginUtil both receive the
                         // avatar value returned by the upload.
-                        setUser(getUser().toBuilder().avatar(imgMd5).build());
-                        new LoginUtil(context).saveUser(getUser().toBuilder().avatar(imgMd5).build());
+                        setUser(getUser().toBuilder().setAvatar(imgMd5).build());
+                        new LoginUtil(context).saveUser(getUser().toBuilder().setAvatar(imgMd5).build());
                         view.onNetworkReconnected();
                     }
                 });
@@ -99,8 +99,8 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
                         if (other.getCode() == 0) {
                             // The name is applied locally only after the server returns code 0. A
                             // failure leaves the stored user unchanged.
-                            setUser(getUser().toBuilder().nickName(name).build());
-                            new LoginUtil(context).saveUser(getUser().toBuilder().nickName(name).build());
+                            setUser(getUser().toBuilder().setNickname(name).build());
+                            new LoginUtil(context).saveUser(getUser().toBuilder().setNickname(name).build());
 
                             // A null avatarPath throws here. A non-empty path chains an avatar
                             // upload after the rename, and that upload's handler then reports

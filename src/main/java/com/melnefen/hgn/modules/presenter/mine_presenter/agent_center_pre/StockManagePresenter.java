@@ -48,7 +48,7 @@ public class StockManagePresenter extends BasePresenter<InventoryManageView> imp
       public void handleStockList(List<StockGoods> stockGoodsList) {
         view.setRefreshing(false);
         if (!stockGoodsList.isEmpty()) {
-          view.showContent();
+          view.hideLoading();
           // a full page of 20 means more may follow
           loadMoreHelper.setHasMore(stockGoodsList.size() == 20);
           // Whether to append depends on the helper's current page, not on the page argument. Any

@@ -71,7 +71,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
     private int type;//0为添加自提点地址 1为修改自提点地址
     private Address address;
     /**
-     * Stays 0 until onDataReceived supplies a loaded address. It is only sent by saveAddressDetail
+     * Stays 0 until onDataReceived supplies a loaded address. It is only sent by saveAddressWithRegion
      * in edit mode.
      */
     private int addressId;
@@ -82,7 +82,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
      * Always returns null, because initActivityComponent returns null.
      */
     @Override
-    public Object getContent() {
+    public MyAddressAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -104,7 +104,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
         tvTip.setText(Html.fromHtml(content));
         type = getIntent().getIntExtra("type", 0);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         // Add mode starts with empty fields. Edit mode asks the presenter for the user's address,
         // which arrives later through onDataReceived.
@@ -194,7 +194,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
 
     /**
      * Checks the area and the detail text in order and stops at the first empty one. In add mode
-     * it calls submitAddress; otherwise it calls saveAddressDetail with the loaded addressId.
+     * it calls submitAddress; otherwise it calls saveAddressWithRegion with the loaded addressId.
      */
     private void submit() {
         // validate
@@ -213,7 +213,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
             // text and is used only for the empty check.
             presenter34.submitAddress(getUser().getId(),province,this.city,district,address);
         }else {
-            presenter34.saveAddressDetail(addressId,getUser().getId(),province,this.city,district,address);
+            presenter34.saveAddressWithRegion(addressId,getUser().getId(),province,this.city,district,address);
         }
     }
 

@@ -26,7 +26,7 @@ import com.melnefen.hgn.modules.presenter.mine_presenter.agent_center_pre.Common
 import javax.inject.Inject;
 
 /**
- * The form that adds a bank card. Every field is checked before presenter35.a is called.
+ * The form that adds a bank card. Every field is checked before presenter35.addBankCard is called.
  */
 public class AddBankCardActivity extends BaseActivity implements BaseUiView {
     @BindView(R.id.back_bar)
@@ -63,7 +63,7 @@ public class AddBankCardActivity extends BaseActivity implements BaseUiView {
         setContentView(R.layout.activity_add_bank_card);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("添加银行卡");
         setupToolbar(toolbar);
     }
@@ -158,7 +158,7 @@ public class AddBankCardActivity extends BaseActivity implements BaseUiView {
         if (preTel.length()!=11){
             showToast("请输入正确的手机号");
         }else {
-            presenter35.a(bank,branch,name,card,number,preTel);
+            presenter35.addBankCard(bank,branch,name,card,number,preTel);
         }
     }
 }

@@ -71,11 +71,10 @@ public class AgentApplyingActivity extends BaseActivity implements BaseUiView {
             scrollview.setVisibility(View.VISIBLE);
             tvApplying.setVisibility(View.GONE);
         }
-        // This button is always hidden here, so its click case runs only if something makes it
-        // visible again.
-        applyAgent.setVisibility(View.GONE);
+        // The apply button shows on the join page, and hides while an application is pending.
+        applyAgent.setVisibility(isApplying ? View.GONE : View.VISIBLE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("加入我们");
         setupToolbar(toolbar);
     }

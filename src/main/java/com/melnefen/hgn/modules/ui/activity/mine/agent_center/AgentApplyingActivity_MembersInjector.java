@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the presenter field of an AgentApplyingActivity. Each injection calls the provider's get
+ * Fills the emptyPresenter field of an AgentApplyingActivity. Each injection calls the provider's get
  * once.
  */
 public final class AgentApplyingActivity_MembersInjector implements MembersInjector<AgentApplyingActivity> {
@@ -28,7 +28,7 @@ public final class AgentApplyingActivity_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
 
   /**
@@ -36,6 +36,6 @@ public final class AgentApplyingActivity_MembersInjector implements MembersInjec
    * for null.
    */
   public static void injectPresenter(AgentApplyingActivity instance, Provider<EmptyPresenter> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
 }

@@ -163,7 +163,7 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
                 // agent is set only after data arrives. An "on" value sends this tile to the pool
                 // web page, matching the pool label set in onDataReceived; any other value opens
                 // the fans list.
-                if (agent.getPhone().equals("on")) {
+                if (agent.getPoolState().equals("on")) {
                     intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("url", "http://shop.example/myself/bomus_pool.html");
                     startActivity(intent);
@@ -183,7 +183,7 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
                 break;
             case R.id.tv_sell_goods:
                 // The level is turned into a String by concatenation with "".
-                startActivity(new Intent(this, SaleGoodsActivity.class).putExtra("agentId", agent.getLevel() + ""));
+                startActivity(new Intent(this, SaleGoodsActivity.class).putExtra("agentId", agent.getAgentId() + ""));
                 break;
             case R.id.tv_input_code:
                 startActivity(new Intent(this, InputCheckOrderActivity.class));
@@ -192,7 +192,7 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
             case R.id.tv_subordinate:
                 // The constant comes first, so a null level simply fails the check and the list
                 // opens.
-                if ("A3".equals(getUser().getAgentLevel())) {
+                if ("A3".equals(getUser().getUserType())) {
                     showToast("该功能暂未向形象大使开放");
                     break;
                 }
@@ -227,22 +227,22 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
         if (this.agent != null) {
             avatar.setImageURI(Uri.parse(this.agent.getAvatar()));
 
-            name.setText(agent.getBalance());
+            name.setText(agent.getNickname());
 
-            superName.setText("上级分销商：" + agent.getCreateTime());
+            superName.setText("上级分销商：" + agent.getSuperiorName());
 
-            agentGrade.setText(agent.getIdCard());
+            agentGrade.setText(agent.getUserType());
 
-            income.setText("¥" + agent.getBankCard());
-            incomeMonth.setText("¥" + agent.getNickname());
+            income.setText("¥" + agent.getIncome());
+            incomeMonth.setText("¥" + agent.getIncomeMonth());
             // "on" shows the pool amount with the extra layout3 row. Any other value shows a head
             // count with "人" and hides that row.
-            if (agent.getPhone().equals("on")) {
-                fans.setText("¥" + agent.getCode());
+            if (agent.getPoolState().equals("on")) {
+                fans.setText("¥" + agent.getPoolBalance());
                 fansText.setText("奖金池");
                 layout3.setVisibility(View.VISIBLE);
             } else {
-                fans.setText(agent.getStatus() + "人");
+                fans.setText(agent.getFansCount() + "人");
                 fansText.setText("粉丝");
                 layout3.setVisibility(View.GONE);
             }
@@ -276,8 +276,8 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
         // The link carries the current user's id as recommondId, so the shared page receives the
         // sharer's id.
         UMWeb web = new UMWeb("http://shop.example/index/index.html?recommondId=" + getUser().getId());
-        web.b("示例商城");
-        web.a("一个专为亚洲女性肌肤研发设计的产品平台");
+        web.setTitle("示例商城");
+        web.setDescription("一个专为亚洲女性肌肤研发设计的产品平台");
 
         web.setThumb(new UMImage(AgentCenterActivity.this, R.mipmap.ic_hgn));
         // The share panel offers Sina, QQ, WeChat and WeChat Moments, and this activity receives
@@ -309,17 +309,17 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
         // The presenter must deliver an Agent here, because the cast throws for any other type.
         agent = (Agent) data;
         avatar.setImageURI(Uri.parse(agent.getAvatar()));
-        name.setText(agent.getBalance());
-        superName.setText("上级分销商：" + agent.getCreateTime());
-        agentGrade.setText(agent.getIdCard());
-        income.setText("¥" + agent.getBankCard());
-        incomeMonth.setText("¥" + agent.getNickname());
-        if (agent.getPhone().equals("on")) {
-            fans.setText("¥" + agent.getCode());
+        name.setText(agent.getNickname());
+        superName.setText("上级分销商：" + agent.getSuperiorName());
+        agentGrade.setText(agent.getUserType());
+        income.setText("¥" + agent.getIncome());
+        incomeMonth.setText("¥" + agent.getIncomeMonth());
+        if (agent.getPoolState().equals("on")) {
+            fans.setText("¥" + agent.getPoolBalance());
             fansText.setText("奖金池");
             layout3.setVisibility(View.VISIBLE);
         } else {
-            fans.setText(agent.getStatus() + "人");
+            fans.setText(agent.getFansCount() + "人");
             fansText.setText("粉丝");
             layout3.setVisibility(View.GONE);
         }

@@ -63,7 +63,7 @@ public class ApplyAgentActivity extends BaseActivity implements BaseUiView {
         // set.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("申请分销商");
         setupToolbar(toolbar);
     }
@@ -71,7 +71,7 @@ public class ApplyAgentActivity extends BaseActivity implements BaseUiView {
 
     @Override
     protected void setupActivityComponent(ActivityComponent activityComponent) {
-        activityComponent.a(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -101,24 +101,24 @@ public class ApplyAgentActivity extends BaseActivity implements BaseUiView {
 
     /**
      * Fields are checked in the order name, phone, area, each on its trimmed text. The first one
-     * StringUtils.b rejects shows a prompt and stops, so the presenter only sees all three values.
+     * StringUtils.isEmpty rejects shows a prompt and stops, so the presenter only sees all three values.
      */
     private void initActivityComponent() {
         String name = this.name.getText().toString().trim();
-        if (StringUtils.b(name)) {
+        if (StringUtils.isEmpty(name)) {
             showToast("输入姓名");
             return;
         }
         String phone = this.phone.getText().toString().trim();
-        if (StringUtils.b(phone)){
+        if (StringUtils.isEmpty(phone)){
             showToast("输入手机号");
             return;
         }
         String universtiy = this.university.getText().toString().trim();
-        if (StringUtils.b(universtiy)) {
+        if (StringUtils.isEmpty(universtiy)) {
             showToast("输入所在区域");
             return;
         }
-        presenter.a(name, phone, universtiy);
+        presenter.bindAgent(name, phone, universtiy);
     }
 }

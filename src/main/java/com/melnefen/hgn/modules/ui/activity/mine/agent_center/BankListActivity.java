@@ -70,7 +70,7 @@ public class BankListActivity extends BaseActivity implements BaseUiView {
         setContentView(R.layout.activity_bank_list);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("选择银行");
         setupToolbar(toolbar);
         // The adapter and tap listener must be in place before loadBanks, whose result goes into
@@ -80,7 +80,7 @@ public class BankListActivity extends BaseActivity implements BaseUiView {
     }
 
     private void loadBanks() {
-        Observable.a(new Observable.OnSubscribe<List<String>>() {
+        Observable.create(new Observable.OnSubscribe<List<String>>() {
 
             @Override
             public void call(Subscriber<? super List<String>> subscriber) {
@@ -102,9 +102,9 @@ public class BankListActivity extends BaseActivity implements BaseUiView {
                 subscriber.onNext(banks);
                 subscriber.onCompleted();
             }
-        }).d(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .b(new Subscriber<List<String>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<String>>() {
 
                     @Override
                     public void onCompleted() {
@@ -139,8 +139,8 @@ public class BankListActivity extends BaseActivity implements BaseUiView {
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(bankAdapter);
         bankAdapter.setListener(new AdapterOperator.InnerListener<String>() {
             @Override
-            public void a(View v, String data, int position) {
-                super.a(v, data, position);
+            public void onClick(View v, String data, int position) {
+                super.onClick(v, data, position);
                 // The caller must match result code 1005 and read the name under "bankName".
                 // finish() follows at once, so the result is delivered on the first tap.
                 setResult(1005, new Intent().putExtra("bankName", data));
@@ -153,7 +153,7 @@ public class BankListActivity extends BaseActivity implements BaseUiView {
 
     @Override
     protected void setupActivityComponent(ActivityComponent activityComponent) {
-        activityComponent.a(this);
+        activityComponent.inject(this);
     }
 
     @Override

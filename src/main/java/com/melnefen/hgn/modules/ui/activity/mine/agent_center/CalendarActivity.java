@@ -72,7 +72,7 @@ public class CalendarActivity extends BaseActivity implements BaseUiView {
         titleRight.setText("完成");
         titleRight.setVisibility(View.VISIBLE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         // Despite its name, nextYear is one day ahead of now. The selectable window runs from one
         // year ago to tomorrow.

@@ -109,7 +109,7 @@ public class CheckOrderResuActivity extends BaseActivity {
         tvOrderNo.setText(orderData.getOrderNum());
         tvPhone.setText(orderData.getUserPhone());
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The same type string chooses the next screen in navigateByType.
         tvPagetitle.setText(orderType);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -97,16 +97,20 @@ public class DeliveryActivity extends BaseActivity implements BaseUiView{
         ButterKnife.bind(this);
         setupToolbar(toolbar);
         tvPagetitle.setText("发货");
-        // Either extra may be absent; the null is then passed on unchanged to submitDelivery.
+        // Either extra may be absent; the null is then passed on unchanged to sendGoodsByMail.
         orderId = getIntent().getStringExtra("orderId");
         agentId = getIntent().getStringExtra("agentId");
-        presenter.loadData();
+        presenter.loadExpList();
         // Created here, before any click, because the scan button needs it.
         permissions = new RxPermissions(this);
         initActivityComponent();
     }
 
-    private void initActivityComponent() {
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Subscribed on every resume: BaseActivity.onStop drops the bus subscription while the
+        // scanner is open, and the bus replays the scanned number when this screen comes back.
         // Any String posted on the bus replaces the tracking number text.
         subscribeEvent(String.class, new Action1() {
             @Override
@@ -118,13 +122,15 @@ public class DeliveryActivity extends BaseActivity implements BaseUiView{
                 mExpressNumber.setText(s);
             }
         });
+    }
 
+    private void initActivityComponent() {
         // exp is assigned only here, when a company is picked from the list.
         adapter.setListener(new AdapterOperator.InnerListener<ExpData>() {
             @Override
-            public void a(View view, ExpData val, int position) {
-                super.a(view, val, position);
-                mExpressCompany.setText(val.expWrapper().getContent());
+            public void onClick(View view, ExpData val, int position) {
+                super.onClick(view, val, position);
+                mExpressCompany.setText(val.expWrapper().getExpName());
                 exp = val.expWrapper();
                 // The list is shown only inside the popup, so logisticsPopup is already set when
                 // an item is tapped.
@@ -143,8 +149,8 @@ public class DeliveryActivity extends BaseActivity implements BaseUiView{
             case R.id.img_scan:
                 // The callback gets a Boolean grant result: true opens the scanner, false shows a
                 // toast asking for camera permission.
-                permissions.c("android.permission.CAMERA")
-                        .g(new Action1() {
+                permissions.request("android.permission.CAMERA")
+                        .subscribe(new Action1() {
                             @Override
                             public void call(Object o) {
                                 onPermissionResult((Boolean) o);
@@ -175,7 +181,7 @@ public class DeliveryActivity extends BaseActivity implements BaseUiView{
                 // Seconds since the epoch as a string: 1700000000123 ms becomes "1700000000".
                 String time = System.currentTimeMillis() / 1000 + "";
                 // The company level is sent as a string, e.g. level 3 becomes "3".
-                presenter.submitDelivery(orderId, agentId, "" + (exp.getLevel()), mExpressNumber.getText().toString().trim(), time);
+                presenter.sendGoodsByMail(orderId, agentId, "" + (exp.getId()), mExpressNumber.getText().toString().trim(), time);
                 break;
             case R.id.logistics_layout:
                 // Each tap inflates a new popup and replaces the previous reference.

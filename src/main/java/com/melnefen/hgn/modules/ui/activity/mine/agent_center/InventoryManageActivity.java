@@ -84,7 +84,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
         return adapter;
     }
     @Override
-    public Object getContent() {
+    public InventoryManageAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -98,7 +98,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
 
     private void initLoadingDialog() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("库存管理");
         setupToolbar(toolbar);
         setupList();
@@ -141,7 +141,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
     }
 
     private void setupList() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
 
             @Override
@@ -161,7 +161,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
         // The presenter receives the same helper that is attached to the list on the next line.
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -173,8 +173,8 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
         });
         adapter.setListener(new AdapterOperator.InnerListener<StockGoods>() {
             @Override
-            public void a(View inner, StockGoods data, int position) {
-                super.a(inner, data, position);
+            public void onClick(View inner, StockGoods data, int position) {
+                super.onClick(inner, data, position);
                 if (isBackPressedTwice()) return;
                 switch (inner.getId()) {
                     case R.id.button:
@@ -305,7 +305,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
             // ptrRefresh is null after the view binding is unbound, so this callback may arrive
             // once the screen's views are gone.
             if (ptrRefresh != null) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }

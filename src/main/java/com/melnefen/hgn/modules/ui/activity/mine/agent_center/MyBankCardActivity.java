@@ -77,7 +77,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
     }
 
     @Override
-    public Object getContent() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -91,7 +91,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
 
     private void initLoadingDialog() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("我的银行卡");
         titleRight.setText("添加银行卡");
         titleRight.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
         super.onResume();
         // Reloads page 1 of the card list on every resume, so returning from AddBankCardActivity
         // shows a newly added card.
-        presenter.loadList("bankList", 1,true);
+        presenter.loadBankCards("bankList", 1,true);
     }
 
     @OnClick(R.id.title_right)
@@ -120,7 +120,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
     }
 
     private void setupList() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
 
             @Override
@@ -150,9 +150,9 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
 
         adapter.setListener(new AdapterOperator.InnerListener<BankCard>() {
             @Override
-            public void a(View inner, BankCard data, int position) {
-                super.a(inner, data, position);
-                MyBankCardActivity.this.sendResult(data);
+            public void onClick(View inner, BankCard data, int position) {
+                super.onClick(inner, data, position);
+                MyBankCardActivity.this.postEvent(data);
                // setResult must come before finish() for the caller to receive code 1006. Any tap
                // on a card row ends the screen.
                setResult(1006);
@@ -161,7 +161,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
         });
         // The presenter gets the same helper that is attached to the list on the next line.
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, layoutInflater);
         rvRecyclerview.setAdapter(smartRecyclerAdapter);
     }
 
@@ -253,7 +253,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
             loadMoreHelper.loadComplete();
         } else {
             if (ptrRefresh != null) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }

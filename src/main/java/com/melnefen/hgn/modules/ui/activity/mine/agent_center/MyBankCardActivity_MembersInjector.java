@@ -45,7 +45,7 @@ public final class MyBankCardActivity_MembersInjector implements MembersInjector
     }
     instance.loadMoreHelper = loadMoreHelperProvider.get();
     instance.adapter = adapterProvider.get();
-    instance.presenter43 = presenter43Provider.get();
+    instance.presenter = presenter43Provider.get();
   }
 
   /**
@@ -63,6 +63,6 @@ public final class MyBankCardActivity_MembersInjector implements MembersInjector
 
   public static void injectPresenter(
       MyBankCardActivity instance, Provider<CommonListPrensenter> presenter43Provider) {
-    instance.presenter43 = presenter43Provider.get();
+    instance.presenter = presenter43Provider.get();
   }
 }

@@ -87,7 +87,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
     }
 
     @Override
-    public Object getContent() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -105,7 +105,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
 
     private void initLoadingDialog() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         tvPagetitle.setText("我的粉丝");
@@ -121,8 +121,8 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
         // isErrorShown reports it.
         isRefreshing = true;
         // The same presenter class is also injected into MyBankCardActivity. This screen passes
-        // "fans" to init.
-        presenter44.init("fans",true);
+        // "fans" to loadFans.
+        presenter44.loadFans("fans",true);
     }
 
 
@@ -140,7 +140,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
 
 
     private void setupList() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
 
         // checkCanDoRefresh tests rvRecyclerview rather than the content view. A pull-down
         // therefore starts only when the list is scrolled to its top.
@@ -275,7 +275,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
         if (presenter44.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
-            if(ptrRefresh != null) ptrRefresh.d();
+            if(ptrRefresh != null) ptrRefresh.refreshComplete();
         }
     }
 

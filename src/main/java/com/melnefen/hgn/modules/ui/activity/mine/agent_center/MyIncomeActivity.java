@@ -138,7 +138,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.loadSummary(getUser().getId()+"");
+        presenter.loadUserCenter(getUser().getId()+"");
     }
 
     /**
@@ -148,7 +148,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
     @Override
     public void onDataReceived(Object obj) {
        User user = ((LoginData) obj).getUserInfo().userWrapper();
-        tvBalance.setText("¥"+user.getFrozenBalance());
+        tvBalance.setText("¥"+user.getIncome());
     }
 
     /**
@@ -157,23 +157,23 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
      */
     private void initLoadingDialog() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("我的收入");
         //设置textView的下划线
         tvReflectRecord.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         setupToolbar(toolbar);
-        // Must come before the first loadList, because this is where loadMoreHelper is handed to
+        // Must come before the first loadRebates, because this is where loadMoreHelper is handed to
         // the presenter.
         initRecyclerView();
         isRefresh =true;
         //获取当前年月
         date = DateUtil.getCurrentYearMonth();
         //初始化总收入
-        tvTotalIncome.setText("¥"+getUser().getFrozenBalance());
+        tvTotalIncome.setText("¥"+getUser().getIncome());
         // The label and the request use the same default range: "-1" appended to the current
         // year-month (not zero-padded) through today.
         tvSelectDate.setText(DateUtil.getCurrentYearMonth()+"-1"+"至"+DateUtil.getCurrentDate());
-        presenter.loadList("srebateList", 2, DateUtil.getCurrentYearMonth()+"-1",DateUtil.getCurrentDate() , 1, true);
+        presenter.loadRebates("srebateList", 2, DateUtil.getCurrentYearMonth()+"-1",DateUtil.getCurrentDate() , 1, true);
     }
 
 
@@ -217,7 +217,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
            // Preset ranges use detailDate as the start and yesterday as the end.
            if("week".equals(dateType) || "month".equals(dateType) || "month3".equals(dateType)){
                tvSelectDate.setText(detailDate+"至"+DateUtil.getDateAfterDays(-1));
-               presenter.loadList("srebateList", 2, detailDate,DateUtil.getDateAfterDays(-1) , 1, true);
+               presenter.loadRebates("srebateList", rebateType, detailDate,DateUtil.getDateAfterDays(-1) , 1, true);
            }
            else if(dateType.equals("between")){        //选择自定义日期
                tvSelectDate.setText(detailDate);
@@ -226,12 +226,12 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
                String[] date = detailDate.split("至");
                 startDate = date[0];
                 endDate =date[1];
-              presenter.loadList("srebateList", 2, startDate,endDate , 1, true);
+              presenter.loadRebates("srebateList", rebateType, startDate,endDate , 1, true);
            }
            else {
                // Any other type is a single day, so start and end are both detailDate.
                tvSelectDate.setText(detailDate);
-              presenter.loadList("srebateList", 2, detailDate,detailDate , 1, true);
+              presenter.loadRebates("srebateList", rebateType, detailDate,detailDate , 1, true);
            }
        }
 
@@ -257,17 +257,17 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
                         MyIncomeActivity.this.rebateType = 1;
                         llAgentRoyalties.setVisibility(View.GONE);
                         llExpenseRoyalties.setVisibility(View.VISIBLE);
-                        presenter.loadList("SrebateLis", 1, startDate, endDate, 1, true);
+                        presenter.loadRebates("srebateList", 1, startDate, endDate, 1, true);
                         break;
                     case 1:
                         MyIncomeActivity.this.rebateType = 2;
                         llAgentRoyalties.setVisibility(View.VISIBLE);
                         llExpenseRoyalties.setVisibility(View.GONE);
-                        presenter.loadList("SrebateLis", 2, startDate, endDate, 1, true);
+                        presenter.loadRebates("srebateList", 2, startDate, endDate, 1, true);
                         break;
                 }
             }
-        }).c();
+        }).show();
 
     }
 
@@ -290,10 +290,10 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
                     tvSelectDate.setText(date);
                     switch (rebateType){
                         case 1:
-                            presenter.loadList("SrebateLis", 1, startDate, endDate, 1, true);
+                            presenter.loadRebates("srebateList", 1, startDate, endDate, 1, true);
                             break;
                         case 2:
-                            presenter.loadList("SrebateLis",2, startDate, endDate, 1, true);
+                            presenter.loadRebates("srebateList",2, startDate, endDate, 1, true);
                             break;
                     }
                 }
@@ -303,7 +303,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
     }
 
     private void initRecyclerView() {
-          ptrRefresh.b(true);
+          ptrRefresh.disableWhenHorizontalMove(true);
           ptrRefresh.setPtrHandler(new PtrHandler() {
               @Override
               public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -314,26 +314,26 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
               @Override
               public void onRefreshBegin(PtrFrameLayout frame) {
                   // 刷新列表
-                  presenter.refresh();
+                  presenter.loadMore();
               }
           });
           rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
           // The wrapper, not the injected adapter, is what loadMoreHelper attaches to and what is
           // set on the RecyclerView.
           SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
-          loadMoreHelper.attach(rvRecyclerview, smartAdapter, inflater);
+          loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
           loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
               @Override
               public void onLoadMore() {
                   // Marks paging, so isErrorShown reports false while a further page loads.
                   isRefresh =false;
-                  presenter.loadMore();
+                  presenter.refresh();
               }
           });
         adapter.setListener(new AdapterOperator.InnerListener<Income>() {
             @Override
-            public void onItemClick(View view, Income item, int position) {
-                super.onItemClick(view, item, position);
+            public void onClick(View view, Income item, int position) {
+                super.onClick(view, item, position);
                 // Passes the entry's order id under "orderId".
                 MyIncomeActivity.this.startActivity(new Intent(MyIncomeActivity.this, IncomeDetailActivity.class).putExtra("orderId",item.getOrderId()));
             }
@@ -343,7 +343,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
       }
 
     @Override
-    public Object getContent() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -377,7 +377,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
                 public void onClick(View v) {
                     //主动请求
                     isRefresh =true;
-                    presenter.refresh();
+                    presenter.loadMore();
                 }
             });
         }
@@ -432,13 +432,13 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
     @Override
     public void hideLoading2() {
         super.hideLoading2();
-        // When more pages remain, the helper is marked done so the next scroll can trigger another
-        // page. ptrRefresh is checked because unbind sets it to null.
-        if(presenter.hasMore()) {
+        // While paging, the helper is marked done so the next scroll can trigger another page.
+        // ptrRefresh is checked because unbind sets it to null.
+        if(presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if(ptrRefresh!=null) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }

@@ -88,19 +88,19 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 		ButterKnife.bind(this);
 
 		setSupportActionBar(toolbar);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		tvPagetitle.setText("团队管理");
 		titleRight.setText("发展分销商");
 		titleRight.setVisibility(View.VISIBLE);
 
-		if("A2".equals(getUser().getNickname())) {
+		if("A2".equals(getUser().getUserRelType())) {
 			llSecondLevel.setVisibility(View.GONE);
 		}
 		setupToolbar(toolbar);
 		setupRecycler();
 
 		refreshing = true;
-		presenter.requestList("subordinateList", true);
+		presenter.loadSubordinates("subordinateList", true);
 	}
 
 	@OnClick(R.id.title_right)
@@ -111,7 +111,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 
 		switch (v.getId()) {
 			case R.id.title_right :
-				new QRDialog(this, "agent:" + getUser().getRole()).show();
+				new QRDialog(this, "agent:" + getUser().getAgentId()).show();
 				break;
 		}
 	}
@@ -159,16 +159,16 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 
 	private void showAcceptDialog(final int userId, String message) {
 		new AlertDialog.Builder(this)
-				.b(message)
-				.a(false)
-				.a("确定", new DialogInterface.OnClickListener() {
+				.setMessage(message)
+				.setCancelable(false)
+				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						presenter.acceptSubordinate(userId);
+						presenter.approveAgent(userId);
 					}
 				})
-				.b("取消", null)
-				.c();
+				.setNegativeButton("取消", null)
+				.show();
 	}
 
 	@Override
@@ -183,10 +183,10 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 			if (mySubordinates != null) {
 				int thirdLevel = 0;
 				for (MySubordinates subordinates : mySubordinates) {
-					thirdLevel += subordinates.getSubordinates().size();
+					thirdLevel += subordinates.getChild().size();
 				}
 
-				if("A2".equals(getUser().getNickname())) {
+				if("A2".equals(getUser().getUserRelType())) {
 					tvThirdLevel.setText("" + (mySubordinates.size()));
 				} else {
 					tvSecondLevel.setText("" + (mySubordinates.size()));
@@ -206,7 +206,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 	}
 
 	private void setupRecycler() {
-		ptrRefresh.b(true);
+		ptrRefresh.disableWhenHorizontalMove(true);
 		ptrRefresh.setPtrHandler(new PtrHandler() {
 			@Override
 			public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -229,7 +229,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 			}
 		});
 		presenter.setLoadMoreHelper(loadMoreHelper);
-		loadMoreHelper.attach(rvRecyclerview, mAdapter, context);
+		loadMoreHelper.attach(rvRecyclerview, mAdapter, layoutInflater);
 		rvRecyclerview.setAdapter(mAdapter);
 	}
 
@@ -298,7 +298,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 	}
 
 	@Override
-	public RecyAdapter initActivityComponent() {
+	public RecyAdapter getAdapter() {
 		return adapter;
 	}
 
@@ -308,13 +308,13 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 	}
 
 	@Override
-	public void onRequestFinished() {
-		super.onRequestFinished();
+	public void finishLoading() {
+		super.finishLoading();
 		if (presenter.isLoadMoreEnabled()) {
 			loadMoreHelper.loadComplete();
 		} else {
 			if (ptrRefresh != null) {
-				ptrRefresh.d();
+				ptrRefresh.refreshComplete();
 			}
 		}
 	}

@@ -61,7 +61,7 @@ public class ReflectActivity extends BaseActivity implements BaseUiView {
 		ButterKnife.bind(this);
 
 		setSupportActionBar(toolbar);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		tvPagetitle.setText("申请提现");
 		setupToolbar(toolbar);
 	}
@@ -69,15 +69,15 @@ public class ReflectActivity extends BaseActivity implements BaseUiView {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		presenter.requestUserInfo("" + getUser().getId());
+		presenter.loadUserCenter("" + getUser().getId());
 	}
 
 	@Override
 	public void onDataReceived(Object data) {
 		super.onDataReceived(data);
 		User userInfo = ((LoginData)data).getUserInfo().userWrapper();
-		balance = userInfo.getFrozenBalance();
-		tvMoney.setText("¥" + userInfo.getFrozenBalance());
+		balance = userInfo.getIncome();
+		tvMoney.setText("¥" + userInfo.getIncome());
 	}
 
 	@OnClick({R.id.bankCard, R.id.tv_all_reflect, R.id.tv_reflect})
@@ -121,7 +121,7 @@ public class ReflectActivity extends BaseActivity implements BaseUiView {
 			return;
 		}
 
-		presenter.applyWithdraw(am, selectedCard.getName(), selectedCard.getCardNumber(), selectedCard.getBankName(), selectedCard.getBranch(), selectedCard.getHolder(), selectedCard.getPhone());
+		presenter.withdrawCash(am, selectedCard.getBankName(), selectedCard.getBranch(), selectedCard.getHolder(), selectedCard.getIdCard(), selectedCard.getCardNumber(), selectedCard.getPhone());
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public class ReflectActivity extends BaseActivity implements BaseUiView {
 				return;
 			}
 
-			bankCard.setText("****" + selectedCard.getHolder().substring(selectedCard.getHolder().length() - 4, selectedCard.getHolder().length()));
+			bankCard.setText("****" + selectedCard.getCardNumber().substring(selectedCard.getCardNumber().length() - 4, selectedCard.getCardNumber().length()));
 		}
 	}
 

@@ -78,7 +78,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
      * Hands the record adapter out through initActivityComponent.
      */
     @Override
-    public Object getContent() {
+    public RecyAdapter getAdapter() {
         return initActivityComponent();
     }
 
@@ -89,7 +89,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
         // Binding must come before setSupportActionBar, which needs the bound toolbar.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("提现记录");
         setupToolbar(toolbar);
         initLoadingDialog();
@@ -97,7 +97,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
         // scrolls far enough to load more.
         refreshing = true;
         // Requires presenter to be injected already; asks for page 1 of "reflectList".
-        presenter.requestList("reflectList", 1, true);
+        presenter.loadWithdrawRecords("reflectList", 1, true);
     }
 
     @Override
@@ -106,13 +106,13 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Checks the recycler view itself rather than the content argument to decide
                 // whether a pull may start.
-                return PtrDefaultHandler.b(frame, rvRecyclerview, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, rvRecyclerview, header);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
             }
         });
         presenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, adapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, adapter, layoutInflater);
         rvRecyclerview.setAdapter(adapter);
     }
 
@@ -255,7 +255,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
             // ptrRefresh is null once the view binding has been cleared, so a late call does
             // nothing instead of crashing.
             if (ptrRefresh != null) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }

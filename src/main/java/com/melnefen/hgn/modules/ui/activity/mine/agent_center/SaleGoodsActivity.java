@@ -105,7 +105,6 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
      */
     private int status;
 
-    @Override
     public Object getListAdapter() {
         return getAdapter();
     }
@@ -118,7 +117,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
         // null.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("订单管理");
         time.setText("截止至" + DateUtil.getTodayDate());
         setupToolbar(toolbar);
@@ -126,11 +125,11 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
         // delivery screens.
         agentId = getUser().getAgentId() + "";
         // Despite the name, no dialog is created here. It wires refresh, paging, the adapter and
-        // row clicks, and it must come before the first loadData so the presenter already holds
+        // row clicks, and it must come before the first loadSaleGoods so the presenter already holds
         // its load-more helper.
         initLoadingDialog();
         status = getIntent().getIntExtra("status", 0);
-        listPresenter.loadData("saleGoods", status, 1, true);
+        listPresenter.loadSaleGoods("saleGoods", status, 1, true);
 
     }
 
@@ -158,19 +157,19 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
                 // tab's pair (code 2), so change both places together.
                 case R.id.rb_all:
                     tvType.setText("全部");
-                    listPresenter.loadData("saleGoods", 0, 1, true);
+                    listPresenter.loadSaleGoods("saleGoods", 0, 1, true);
                     break;
                 case R.id.rb_not_replenishment:
                     tvType.setText("待发货");
-                    listPresenter.loadData("saleGoods", 2, 1, true);
+                    listPresenter.loadSaleGoods("saleGoods", 2, 1, true);
                     break;
                 case R.id.rb_not_receive_goods:
                     tvType.setText("已完成");
-                    listPresenter.loadData("saleGoods", 5, 1, true);
+                    listPresenter.loadSaleGoods("saleGoods", 5, 1, true);
                     break;
                 case R.id.rb_receive_goods:
                     tvType.setText("已退款");
-                    listPresenter.loadData("saleGoods", 7, 1, true);
+                    listPresenter.loadSaleGoods("saleGoods", 7, 1, true);
                     break;
             }
         }
@@ -182,18 +181,18 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
     }
 
     private void initLoadingDialog() {
-        ptrRefresh.b(true);
+        ptrRefresh.disableWhenHorizontalMove(true);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Scroll position is checked on rvRecyclerview, not on the content view passed in.
-                return PtrDefaultHandler.b(frame, rvRecyclerview, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, rvRecyclerview, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 forceRefresh = false;
-                listPresenter.refresh();
+                listPresenter.loadMore();
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -202,18 +201,18 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
         // attach its footer. setAdapter at the end must keep using smartRecyclerAdapter.
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
         listPresenter.setLoadMoreHelper(loadMoreHelper);
-        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
+        loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, layoutInflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 forceRefresh = false;
-                listPresenter.loadMore();
+                listPresenter.refresh();
             }
         });
-        adapter.a(new AdapterOperator.InnerListener<SaleGoodsData>() {
+        adapter.setListener(new AdapterOperator.InnerListener<SaleGoodsData>() {
             @Override
-            public void a(View view, SaleGoodsData data, int position) {
-                super.a(view, data, position);
+            public void onClick(View view, SaleGoodsData data, int position) {
+                super.onClick(view, data, position);
                 // The tap is ignored while isBackPressedTwice() returns true.
                 if (isBackPressedTwice())
                     return;
@@ -236,10 +235,10 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
                             JSONObject object = new JSONObject();
                             try {
                                 object.put("orderId", data.getId());
-                                object.put("userId", getUser().getUserId());
+                                object.put("userId", getUser().getId());
                                 object.put("expId", data.getExpressId());
                                 object.put("expNo", data.getExpressNo());
-                                object.put("token", commonPresenter.getToken());
+                                object.put("token", commonPresenter.getToken2());
                                 object.put("appSecret", context.getString(R.string.appSecret));
 
                             } catch (JSONException e) {
@@ -283,7 +282,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
                 @Override
                 public void onClick(View v) {
                     forceRefresh = true;
-                    listPresenter.refresh();
+                    listPresenter.loadMore();
                 }
             });
         }
@@ -330,15 +329,15 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
     }
 
     @Override
-    public void dismissLoading() {
-        super.dismissLoading();
+    public void finishLoading() {
+        super.finishLoading();
         // Only one indicator is stopped: the load-more footer while the presenter is paging,
         // otherwise the pull-to-refresh header.
-        if (listPresenter.isLoadMore()) {
+        if (listPresenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if (ptrRefresh != null) {
-                ptrRefresh.d();
+                ptrRefresh.refreshComplete();
             }
         }
     }
@@ -350,7 +349,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
         // checked radio button unchanged.
         if (requestCode == 1001 && resultCode == 1001) {
             tvType.setText("待发货");
-            listPresenter.loadData("saleGoods", 2, 1, true);
+            listPresenter.loadSaleGoods("saleGoods", 2, 1, true);
         }
     }
 

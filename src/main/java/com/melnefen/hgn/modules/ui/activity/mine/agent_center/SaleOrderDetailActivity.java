@@ -221,7 +221,7 @@ public class SaleOrderDetailActivity extends BaseActivity {
                 if (orderData.getExpLocus() != null && !orderData.getExpLocus().equals("")) {
                     llLogistics.setVisibility(View.VISIBLE);
                     tvLogisticsContent.setText(orderData.getExpLocus());
-                    tvLogisticsDate.setText(DateUtil.formatWithPattern(orderData.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
+                    tvLogisticsDate.setText(DateUtil.formatTimestamp(orderData.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
                 } else {
                     llLogistics.setVisibility(View.GONE);
                 }
@@ -309,7 +309,7 @@ public class SaleOrderDetailActivity extends BaseActivity {
                     if (orderData.getExpLocus() != null && !orderData.getExpLocus().equals("")) {
                         llLogistics.setVisibility(View.VISIBLE);
                         tvLogisticsContent.setText(orderData.getExpLocus());
-                        tvLogisticsDate.setText(DateUtil.formatWithPattern(orderData.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
+                        tvLogisticsDate.setText(DateUtil.formatTimestamp(orderData.getExpLocusTime(), "yyyy-MM-dd HH:mm:ss"));
                     } else {
                         llLogistics.setVisibility(View.GONE);
                     }
@@ -372,11 +372,11 @@ public class SaleOrderDetailActivity extends BaseActivity {
         /**
          * 下单用户
          */
-        tvUserName.setText(orderData.getUser().getName());
+        tvUserName.setText(orderData.getUser().getNickname());
         tvUserPhone.setText(orderData.getUser().getPhone());
 
         tvOrderNo.setText(orderData.getOrderNumber());
-        tvOrderTime.setText(DateUtil.formatOrderTime(orderData.getPayTime()));
+        tvOrderTime.setText(DateUtil.formatTimestampMinute(orderData.getPayTime()));
         // A new wrapper adapter is attached on each data delivery, and resetAll replaces the item
         // list rather than appending.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -417,10 +417,10 @@ public class SaleOrderDetailActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("orderId", orderData.getId());
-            jsonObject.put("userId", getUser().getUserId());
+            jsonObject.put("userId", getUser().getId());
             jsonObject.put("expId", orderData.getExpressId());
             jsonObject.put("expNo", orderData.getExpressNo());
-            jsonObject.put("token", commonPresenter.getToken());
+            jsonObject.put("token", commonPresenter.getToken2());
             jsonObject.put("appSecret", context.getString(R.string.appSecret));
         } catch (JSONException e) {
             e.printStackTrace();

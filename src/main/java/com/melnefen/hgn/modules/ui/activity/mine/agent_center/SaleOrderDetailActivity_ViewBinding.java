@@ -47,11 +47,11 @@ public class SaleOrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout or holds another view type.
     // The quoted text names the field in that error.
-    target.backBar = Utils.findRequiredViewAsType(source, R.id.back_bar, "field 'backBar'", ImageView.class);
+    target.mBackBar = Utils.findRequiredViewAsType(source, R.id.back_bar, "field 'mBackBar'", ImageView.class);
     target.tvPagetitle = Utils.findRequiredViewAsType(source, R.id.tv_pagetitle, "field 'tvPagetitle'", TextView.class);
-    target.titleRight = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mTitleRight = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'mTitleRight'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.tvGoodsTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_total_price, "field 'tvGoodsTotalPrice'", TextView.class);
     target.tvCouponMoney = Utils.findRequiredViewAsType(source, R.id.tv_coupon_money, "field 'tvCouponMoney'", TextView.class);
     target.tvTatolPrice = Utils.findRequiredViewAsType(source, R.id.tv_tatol_price, "field 'tvTatolPrice'", TextView.class);
@@ -121,11 +121,11 @@ public class SaleOrderDetailActivity_ViewBinding implements Unbinder {
     // Cleared first, so this binding no longer refers to the activity even if a later step throws.
     this.target = null;
 
-    target.backBar = null;
+    target.mBackBar = null;
     target.tvPagetitle = null;
-    target.titleRight = null;
-    target.toolbar = null;
-    target.recyclerView = null;
+    target.mTitleRight = null;
+    target.mToolbar = null;
+    target.mRecyclerView = null;
     target.tvGoodsTotalPrice = null;
     target.tvCouponMoney = null;
     target.tvTatolPrice = null;

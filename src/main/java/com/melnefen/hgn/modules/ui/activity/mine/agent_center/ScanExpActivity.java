@@ -93,10 +93,10 @@ public class ScanExpActivity extends BaseActivity implements QRCodeView.Delegate
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.open_flashlight:
-        zxingView.i();
+        zxingView.openFlashlight();
         break;
       case R.id.close_flashlight:
-        zxingView.j();
+        zxingView.closeFlashlight();
         break;
     }
   }
@@ -114,8 +114,8 @@ public class ScanExpActivity extends BaseActivity implements QRCodeView.Delegate
   @Override
   protected void onStart() {
     super.onStart();
-    zxingView.c();
-    zxingView.a();
+    zxingView.startCamera();
+    zxingView.showScanRect();
     Log.d(tag, "onStart: ");
   }
 
@@ -123,26 +123,26 @@ public class ScanExpActivity extends BaseActivity implements QRCodeView.Delegate
   protected void onResume() {
     super.onResume();
     Log.d(tag, "onResume: -----");
-    zxingView.h();
+    zxingView.startSpotAndShowRect();
   }
 
   @Override
   protected void onPause() {
-    zxingView.j();
+    zxingView.closeFlashlight();
     super.onPause();
   }
 
   @Override
   protected void onStop() {
-    zxingView.d();
+    zxingView.stopCamera();
     super.onStop();
   }
 
   @Override
   protected void onDestroy() {
     Log.d(tag, "onDestroy: -----------Scan");
-    zxingView.j();
-    zxingView.k();
+    zxingView.closeFlashlight();
+    zxingView.onDestroy();
     super.onDestroy();
   }
 
@@ -157,7 +157,7 @@ public class ScanExpActivity extends BaseActivity implements QRCodeView.Delegate
   public void onScanQRCodeSuccess(final String result) {
     Log.i(tag,"result:"+result);
     vibrateDevice();
-    zxingView.e();
+    zxingView.startSpot();
     // The result is posted as scanned, without the decrypt step that ScanQrActivity applies.
     postEvent(result);
     showWarning("识别成功");

@@ -89,10 +89,10 @@ public class ScanQrActivity extends BaseActivity implements QRCodeView.Delegate,
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.open_flashlight:
-        zxingView.i();
+        zxingView.openFlashlight();
         break;
       case R.id.close_flashlight:
-        zxingView.j();
+        zxingView.closeFlashlight();
         break;
     }
   }
@@ -164,8 +164,8 @@ public class ScanQrActivity extends BaseActivity implements QRCodeView.Delegate,
   @Override
   protected void onStart() {
     super.onStart();
-    zxingView.c();
-    zxingView.a();
+    zxingView.startCamera();
+    zxingView.showScanRect();
     Log.d(tag, "onStart: ");
   }
 
@@ -173,26 +173,26 @@ public class ScanQrActivity extends BaseActivity implements QRCodeView.Delegate,
   protected void onResume() {
     super.onResume();
     Log.d(tag, "onResume: -----");
-    zxingView.h();
+    zxingView.startSpotAndShowRect();
   }
 
   @Override
   protected void onPause() {
-    zxingView.j();
+    zxingView.closeFlashlight();
     super.onPause();
   }
 
   @Override
   protected void onStop() {
-    zxingView.d();
+    zxingView.stopCamera();
     super.onStop();
   }
 
   @Override
   protected void onDestroy() {
     Log.d(tag, "onDestroy: -----------Scan");
-    zxingView.j();
-    zxingView.k();
+    zxingView.closeFlashlight();
+    zxingView.onDestroy();
     super.onDestroy();
   }
 
@@ -206,7 +206,7 @@ public class ScanQrActivity extends BaseActivity implements QRCodeView.Delegate,
   public void onScanQRCodeSuccess(final String result) {
     Log.i(tag,"result:"+result);
     vibrateDevice();
-    zxingView.e();
+    zxingView.startSpot();
     // The text is trimmed before decrypting, so surrounding whitespace never reaches EncryptUtil.
     // The screen stays open afterwards, waiting on a dialog or a presenter callback.
     handleScanResult(EncryptUtil.decrypt(result.trim()));
