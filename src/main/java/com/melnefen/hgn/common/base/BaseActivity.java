@@ -260,8 +260,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         ApplicationComponent pApplicationComponent = getApplicationComponent();
         activityComponent = DaggerActivityComponent
                 .builder()
-                .applicationComponent(pApplicationComponent)
-                .activityModule(new ActivityModule(this))
+                .setApplicationComponent(pApplicationComponent)
+                .setActivityModule(new ActivityModule(this))
                 .build();
     }
 
