@@ -94,7 +94,7 @@ public class MsgAdapter extends RecyAdapter<Message> {
             } else {
                 badge.setBadgeNumber(-1);
             }
-            date.setText(DateUtil.formatMonthDayTime(data.getCreateTime()));
+            date.setText(DateUtil.getRelativeTime(data.getCreateTime()));
             content.setText(data.getContent());
             // getType() must be non-null. "openapp" messages hide the layout row and all other
             // types show it.
