@@ -1,0 +1,168 @@
+package com.melnefen.hgn;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melnefen.hgn.common.base.BaseActivity;
+import com.melnefen.hgn.common.base.BaseFragment;
+import com.melnefen.hgn.modules.ui.activity.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebounceReset;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import shopserver.ShopServer;
+
+/**
+ * Base of the job tests: the shop server stand-in runs on 127.0.0.1:8090 (the app's api_base_url)
+ * with fresh seed data for each test; requests run at once on the calling thread and their
+ * results arrive through the main looper, which {@link #idle()} runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTestCase {
+    protected ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(8090);
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        DebounceReset.reset();
+    }
+
+    @After
+    public void stopServer() {
+        RxJavaHooks.reset();
+        server.stop();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits, in real time, for work on other threads (timers, image loads), running the main looper meanwhile. */
+    protected static void await(java.util.function.BooleanSupplier done, long timeoutMs) {
+        long end = System.nanoTime() + timeoutMs * 1_000_000L;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out after " + timeoutMs + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, null);
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        T activity = c.setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Waits until the app has started an activity of the given class (the queue of started
+     * activities is app-wide; other entries are dropped on the way) and returns its intent.
+     */
+    protected static Intent awaitStarted(Class<? extends Activity> cls, long timeoutMs) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        }, timeoutMs);
+        return found[0];
+    }
+
+    /** Launches the activity of the given class that the app has just started, with its intent. */
+    protected static <T extends Activity> T follow(Class<T> cls) {
+        return launch(cls, awaitStarted(cls, 0));
+    }
+
+    /** A tap as the user makes it: the screens drop a second tap within 2 s, so that window is reset first. */
+    protected static void click(View view) {
+        resetClickWindow(view.getContext());
+        DebounceReset.reset();
+        view.performClick();
+        idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
+        click(v);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clears the 2 s tap windows of an activity and its fragments. */
+    protected static void resetClickWindow(Object context) {
+        if (context instanceof BaseActivity) {
+            setLong(context, BaseActivity.class, "lastBackPressTime");
+            java.util.List<Fragment> fragments = context instanceof android.support.v4.app.FragmentActivity
+                    ? ((android.support.v4.app.FragmentActivity) context).getSupportFragmentManager().getFragments() : null;
+            if (fragments != null) {
+                for (Fragment f : fragments) {
+                    if (f instanceof BaseFragment) {
+                        setLong(f, BaseFragment.class, "lastClickTime");
+                    }
+                }
+            }
+        }
+    }
+
+    private static void setLong(Object target, Class<?> owner, String name) {
+        try {
+            Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            f.setLong(target, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in through the login screen, as a user does, and returns once it has finished. */
+    protected LoginActivity signIn(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.mobile, phone);
+        type(login, R.id.pwd, password);
+        click(login, R.id.bt_login);
+        return login;
+    }
+}
