@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.melnefen.hgn.common.base.BaseActivity;
 import com.melnefen.hgn.common.base.BaseFragment;
+import com.melnefen.hgn.common.utils.AppUtil;
+import com.melnefen.hgn.modules.ui.activity.MainActivity;
+import com.melnefen.hgn.modules.ui.activity.SplashActivity;
 import com.melnefen.hgn.modules.ui.activity.login.LoginActivity;
 
 import org.junit.After;
@@ -155,6 +158,17 @@ public abstract class ShopTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The program's start for a returning user: the launcher's SplashActivity (the guide was seen
+     * on an earlier start) until it hands over to MainActivity, which is returned.
+     */
+    protected static MainActivity startApp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("use_info", 0).edit()
+                .putBoolean("is_first_use" + AppUtil.getVersionName(RuntimeEnvironment.getApplication()), false).commit();
+        launch(SplashActivity.class);
+        return launch(MainActivity.class, awaitStarted(MainActivity.class, 12000));
     }
 
     /** Logs in through the login screen, as a user does, and returns once it has finished. */

@@ -1,6 +1,5 @@
 package com.melnefen.hgn;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
@@ -22,8 +21,7 @@ public class StartTest extends ShopTestCase {
         MainActivity main = follow(MainActivity.class);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
 
-        SplashActivity again = launch(SplashActivity.class);
-        awaitStarted(MainActivity.class, 12000);
-        System.out.println("skip=" + text(again, R.id.tv_skip));
+        MainActivity second = startApp();
+        assertTrue(((RadioButton) second.findViewById(R.id.rb_home)).isChecked());
     }
 }
