@@ -14,6 +14,7 @@ public class ShareAction {
     private UMWeb media;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private UMShareListener callback;
+    private static UMWeb lastOpened;
 
     public ShareAction(Activity activity) {
     }
@@ -33,7 +34,15 @@ public class ShareAction {
         return this;
     }
 
+    /** For tests only: the page of the last share panel opened (null if none). */
+    public static synchronized UMWeb lastOpenedForTest() {
+        return lastOpened;
+    }
+
     public void open() {
+        synchronized (ShareAction.class) {
+            lastOpened = media;
+        }
         if (callback != null) {
             callback.onCancel(null);
         }

@@ -23,4 +23,8 @@ public class UMWeb {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
+
+    public String toUrl() {
+        return url;
+    }
 }

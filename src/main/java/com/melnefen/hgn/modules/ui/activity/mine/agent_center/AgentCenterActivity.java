@@ -307,7 +307,9 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
     public void onDataReceived(Object data) {
         super.onDataReceived(data);
         // The presenter must deliver an Agent here, because the cast throws for any other type.
+        // A non-agent gets null (code 2000) and the views stay empty.
         agent = (Agent) data;
+        if (agent == null) return;
         avatar.setImageURI(Uri.parse(agent.getAvatar()));
         name.setText(agent.getNickname());
         superName.setText("上级分销商：" + agent.getSuperiorName());

@@ -113,7 +113,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
      * Either 1 or 2. Dialog position 0 maps to 1 and position 1 maps to 2. The date picker
      * callback reads it to choose the list type.
      */
-    private int rebateType= 1;
+    private int rebateType= 2;
     private String dateType="";
     /**
      * startDate and endDate are only assigned by a custom "between" range. Until then the
