@@ -79,6 +79,9 @@ public class DeliveryActivity extends BaseActivity implements BaseUiView{
     private String orderId;
     private String agentId;
     private Exp exp;
+    /** The String the bus held when this screen last came to the front, and whether it has done so. */
+    private String busNumber;
+    private boolean shown;
 
     @Override
     protected void setupActivityComponent(ActivityComponent activityComponent) {
@@ -111,17 +114,20 @@ public class DeliveryActivity extends BaseActivity implements BaseUiView{
         super.onResume();
         // Subscribed on every resume: BaseActivity.onStop drops the bus subscription while the
         // scanner is open, and the bus replays the scanned number when this screen comes back.
-        // Any String posted on the bus replaces the tracking number text.
+        // Only a String posted while this screen was away (the scanner's) replaces the tracking
+        // number text; the one already on the bus when it opened is left alone.
         subscribeEvent(String.class, new Action1() {
             @Override
             public void call(Object o) {
-                setExpressNumber((String) o);
+                if (shown && !o.equals(busNumber)) setExpressNumber((String) o);
+                busNumber = (String) o;
             }
 
             public void setExpressNumber(String s) {
                 mExpressNumber.setText(s);
             }
         });
+        shown = true;
     }
 
     private void initActivityComponent() {

@@ -276,7 +276,7 @@ public class SaleOrderDetailActivity extends BaseActivity {
                 } else {
                     statusImg.setImageResource(R.mipmap.ic_order_detail_ywc);
                     statusTv.setText("已完成");
-                    statusTipTv.setText("顾客已于" + DateUtil.formatDate(orderData.getTakeTime()) + "领取成功");
+                    statusTipTv.setText("顾客已于" + DateUtil.formatTimestampDate(orderData.getTakeTime()) + "领取成功");
                 }
             } else if (orderData.getTakeWay().equals("2")) {
                 /**
@@ -327,11 +327,11 @@ public class SaleOrderDetailActivity extends BaseActivity {
         } else if (orderData.getState() == 6) {
             statusImg.setImageResource(R.mipmap.ic_order_detail_yqx);
             statusTv.setText("已取消");
-            statusTipTv.setText("顾客已于" + DateUtil.formatDate(orderData.getUpdateTime()) + "取消该订单");
+            statusTipTv.setText("顾客已于" + DateUtil.formatTimestampDate(orderData.getUpdateTime()) + "取消该订单");
         } else if (orderData.getState() == 7) {
             statusImg.setImageResource(R.mipmap.ic_order_detail_tkcg);
             statusTv.setText("退款成功");
-            statusTipTv.setText("顾客已于" + DateUtil.formatDate(orderData.getRefundTime()) + "退款成功");
+            statusTipTv.setText("顾客已于" + DateUtil.formatTimestampDate(orderData.getRefundTime()) + "退款成功");
         }
 
 
@@ -433,11 +433,12 @@ public class SaleOrderDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both the request code and the result code must be 1001. The reload always uses the
-        // string-orderId path with 0, whatever "frompage" was. The bottom bar is hidden at once,
+        // Both the request code and the result code must be 1001. The reload looks the order up
+        // the way onCreate did for this "frompage". The bottom bar is hidden at once,
         // before new data arrives.
         if (requestCode == 1001 && resultCode == 1001) {
-            commonPresenter.loadOrderDetail(0, getIntent().getStringExtra("orderId"));
+            if (getIntent().getIntExtra("frompage", 0) == 0) commonPresenter.loadOrderDetail(0, getIntent().getStringExtra("orderId"));
+            else commonPresenter.loadOrderDetail(Integer.parseInt(getIntent().getStringExtra("orderId")), "");
             mBottomLayout.setVisibility(View.GONE);
         }
     }
