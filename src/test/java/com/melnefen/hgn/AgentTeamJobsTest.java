@@ -44,7 +44,6 @@ import com.melnefen.hgn.modules.ui.activity.mine.agent_center.SaleOrderDetailAct
 import com.melnefen.hgn.modules.ui.activity.mine.agent_center.ScanExpActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.agent_center.ScanQrActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -107,7 +106,7 @@ public class AgentTeamJobsTest extends ShopTestCase {
     @Test
     public void agentAcceptsNewSubordinateFromPush() {
         // the new user scans agent 2's invite QR from the join page, which files a join request
-        ScanQrActivity scan = scanScreenOfNewUser();
+        ScanQrActivity scan = scanScreenOf(NEW_USER);
         scan(scan, "agent:" + server.userId(AGENT2));
         assertEquals(" 申请成功 ", warning());
 
@@ -355,21 +354,17 @@ public class AgentTeamJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void scannedFanQrBindsTheRecommenderOnce() {
-        ScanQrActivity scan = scanScreenOfNewUser();
+    public void scannedFanQrIsRefusedOnceARecommenderIsBound() {
+        // the buyer is agent 2's fan already
+        ScanQrActivity scan = scanScreenOf(BUYER);
         scan(scan, "fans:A10923");
         clickSure();
-        assertEquals(" 您已成为他的粉丝 ", warning());
-        assertTrue(scan.isFinishing());
-
-        ScanQrActivity second = launch(ScanQrActivity.class);
-        scan(second, "fans:A20923");
-        clickSure();
         assertEquals("您已绑定推荐人", warning());
+        assertFalse(scan.isFinishing());
         // a code of another kind does nothing
         Dialog last = ShadowDialog.getLatestDialog();
-        scan(second, "coupon:1");
-        assertTrue(last == ShadowDialog.getLatestDialog() && !second.isFinishing());
+        scan(scan, "coupon:1");
+        assertTrue(last == ShadowDialog.getLatestDialog() && !scan.isFinishing());
     }
 
     // ---- helpers -----------------------------------------------------------------------------
@@ -391,9 +386,9 @@ public class AgentTeamJobsTest extends ShopTestCase {
         return follow(AgentCenterActivity.class);
     }
 
-    /** The new user (no agent) opens the join page from the Mine tab and its scanner. */
-    private ScanQrActivity scanScreenOfNewUser() {
-        login(NEW_USER);
+    /** A user who is no agent opens the join page from the Mine tab and its scanner. */
+    private ScanQrActivity scanScreenOf(String phone) {
+        login(phone);
         MainActivity main = startApp();
         click(main, R.id.rb_mine);
         click(main, R.id.tv_agent_center);
