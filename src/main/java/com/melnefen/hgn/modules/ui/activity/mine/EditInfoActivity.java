@@ -302,7 +302,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && loginData != null) {
             fillUserInfo();
         }
         super.onRestoreInstanceState(savedInstanceState);
