@@ -409,7 +409,9 @@ final class Orders {
             addr = st.addresses.get(r.i("addressId"));
             if (addr != null && addr.userId != me.id) addr = null;
         }
-        Store.Order o = create(me, lines, r.s("takeWay"), addr, st.agentFor(me), r.s("leaveMessage"), r.s("payWay"),
+        Store.User agent = st.user(r.i("agentId"));
+        if (agent == null || !agent.isAgent()) agent = st.agentFor(me);
+        Store.Order o = create(me, lines, r.s("takeWay"), addr, agent, r.s("leaveMessage"), r.s("payWay"),
                 r.i("couponId"), null, null);
         return createOrderData(o);
     }

@@ -251,6 +251,13 @@ public class ShopServer {
         }
     }
 
+    /** Takes goods off sale (the platform's decision); carts keep them as offline rows. */
+    public void takeOffline(int goodsId) {
+        synchronized (store) {
+            store.goods(goodsId).state = "offline";
+        }
+    }
+
     /**
      * Moves an order to a state, as the platform would: 2 or 3 = paid, 4 = shipped, 5 = done,
      * 6 = cancelled, 7 = refunded. The side effects of each step apply.

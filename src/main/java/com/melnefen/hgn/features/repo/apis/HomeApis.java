@@ -92,7 +92,8 @@ public interface HomeApis {
     @POST("mall/creatOrderV2")
     Observable<DataResult<CreateOrderData>> creatOrderV2(@Field("userId") int userId, @Field("goodsIds") String goodsIds, @Field("goodsCounts") String goodsCounts
             , @Field("takeWay") String takeWay, @Field("addressId") String addressId, @Field("leaveMessage") String leaveMessage, @Field("payWay") String payWay
-            , @Field("goodsPrices") String goodsPrices, @Field("goodsStates") String goodsStates);
+            , @Field("goodsPrices") String goodsPrices, @Field("goodsStates") String goodsStates
+            , @Field("couponId") int couponId, @Field("agentId") String agentId);
 
     @FormUrlEncoded
     @POST("mall/getMainGoodsByType")

@@ -180,11 +180,11 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView>{
      * Second order-creation path, with address and payment options as strings. Success is handled
      * as in createOrder, but more error codes get their own branches.
      */
-    public void createOrderWithOptions(String address_id, String orderType, String needBill, String payway, String from_val, String cart_id, String tips, String distance_id) {
+    public void createOrderWithOptions(String address_id, String orderType, String needBill, String payway, String from_val, String cart_id, String tips, String distance_id, int couponId, String agentId) {
 
         showLoading(true);
 
-        homeRepo.createOrderV2(address_id, orderType, needBill, payway, from_val, cart_id, tips, distance_id)
+        homeRepo.createOrderV2(address_id, orderType, needBill, payway, from_val, cart_id, tips, distance_id, couponId, agentId)
                 .subscribe(new EMSubscriber(this){
 
                     @Override

@@ -180,9 +180,9 @@ private PathMeasure pathMeasure;
     @Override
     public void onResume() {
         super.onResume();
-        // Config and superior agent are fetched here only for user ids above 1, while onHiddenChanged
-        // always fetches config.
-        if (getUser().getId() > 1) {
+        // Config and superior agent are fetched here only for a logged-in user (id above 0), while
+        // onHiddenChanged always fetches config.
+        if (getUser().getId() > 0) {
             presenter.loadAppConfig();
             presenter.loadSuperAgent();
         }
@@ -306,9 +306,9 @@ private PathMeasure pathMeasure;
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // Pull-to-refresh reloads only for user ids above 1.
+                // Pull-to-refresh reloads only for a logged-in user (id above 0).
                 refreshable = true;
-                if (getUser().getId() > 1) {
+                if (getUser().getId() > 0) {
                     presenter.loadMore();
                 }
             }

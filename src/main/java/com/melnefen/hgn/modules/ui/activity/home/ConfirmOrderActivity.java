@@ -392,9 +392,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         String jsModels1 = new Gson().toJson(listOrder);
         Log.d(tag, "createOrder: -------" + jsModels1);
         if (dispatchType.equals("1")) {
-            presenter9.createOrderWithOptions(goodsIds, quantities, dispatchType, null, leaveMsg, type, goodsPrices, goodsTypes);
+            presenter9.createOrderWithOptions(goodsIds, quantities, dispatchType, null, leaveMsg, type, goodsPrices, goodsTypes, couponAmount, easyWare);
         } else if (dispatchType.equals("2")) {
-            presenter9.createOrderWithOptions(goodsIds, quantities, dispatchType, addressId, leaveMsg, type, goodsPrices, goodsTypes);
+            presenter9.createOrderWithOptions(goodsIds, quantities, dispatchType, addressId, leaveMsg, type, goodsPrices, goodsTypes, couponAmount, null);
         }
     }
 
