@@ -155,6 +155,11 @@ public class HomeRepo extends BaseRepository<HomeApis> {
      * Forwards arguments by position like createOrder. address and adress_id are separate String
      * parameters and must not be swapped.
      */
+    public Observable<CreateOrderData> createOrderV2(String desc, String address, String productSpec, String specPrice, String couponId, String shopId, String adress_id, String payType) {
+        return createOrderV2(desc, address, productSpec, specPrice, couponId, shopId, adress_id, payType, 0, null);
+    }
+
+    /** The same with the coupon id and the pick-up agent id the confirm page chose (0 and null: none). */
     public Observable<CreateOrderData> createOrderV2(String desc, String address, String productSpec, String specPrice, String couponId, String shopId, String adress_id, String payType, int coupon, String agentId) {
         return getService().creatOrderV2(getUser().getId(), desc, address, productSpec, specPrice, couponId, shopId, adress_id, payType, coupon, agentId)
                 .compose(RxUtil.unwrapResult())
