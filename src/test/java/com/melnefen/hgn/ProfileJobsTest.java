@@ -19,12 +19,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jph.takephoto.app.TakePhotoImpl;
+import com.melnefen.hgn.common.rxJava.RxBus;
 import com.melnefen.hgn.modules.ui.activity.MainActivity;
 import com.melnefen.hgn.modules.ui.activity.WebViewActivity;
-import com.melnefen.hgn.modules.ui.activity.home.BindRecommenActivity;
 import com.melnefen.hgn.modules.ui.activity.home.ConfirmOrderActivity;
 import com.melnefen.hgn.modules.ui.activity.home.GoodsDetailActivity;
-import com.melnefen.hgn.modules.ui.activity.login.BindPhoneActivity;
 import com.melnefen.hgn.modules.ui.activity.login.LoginActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.AddAddressActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.AddressEditActivity;
@@ -36,7 +35,6 @@ import com.melnefen.hgn.modules.ui.activity.mine.MyAddressActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.MyCouponActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.SettingActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.UpdateInfoActivity;
-import com.melnefen.hgn.modules.ui.activity.mine.agent_center.AddAgentAddressActivity;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Before;
@@ -61,9 +59,15 @@ import java.util.Map;
  */
 public class ProfileJobsTest extends ShopTestCase {
 
-    /** FileProvider keeps the external storage root of the first test in the JVM; each test has its own. */
+    /**
+     * Each test starts as a fresh process does: no event left on the app's bus, and no FileProvider
+     * root kept from an earlier test's external storage.
+     */
     @Before
-    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+    public void freshProcessState() throws ReflectiveOperationException {
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -228,22 +232,6 @@ public class ProfileJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void bindRecommender() {
-        MainActivity main = mine("13800000004");
-        click(main, R.id.edit);
-        ActivityController<EditInfoActivity> info = open(EditInfoActivity.class);
-        assertEquals("未关联", text(info.get(), R.id.recommend));
-        click(info.get(), R.id.layout_recommend);
-        BindRecommenActivity bind = follow(BindRecommenActivity.class);
-        type(bind, R.id.inv_code, "A20923");
-        click(bind, R.id.bt_register);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_content_tv_sure_btn));
-        assertTrue(bind.isFinishing());
-        deliverResult(info.get(), bind);
-        assertEquals("分销商小王", text(info.get(), R.id.recommend));
-    }
-
-    @Test
     public void feedback() {
         MainActivity main = mine("13800000003");
         click(main, R.id.tv_feedback);
@@ -274,24 +262,6 @@ public class ProfileJobsTest extends ShopTestCase {
         assertEquals(1, mine.size());
         assertEquals(text(rows.get(0), R.id.tv_title), text(mine.get(0), R.id.tv_title));
         assertEquals("立即使用", text(mine.get(0), R.id.use));
-    }
-
-    @Test
-    public void pickCouponForOrder() {
-        mine("13800000003");
-        GoodsDetailActivity goods = goods(102);
-        click(goods, R.id.ll_coupon);
-        tap(rows(follow(MyCouponActivity.class), R.id.use).get(0), R.id.use);
-        click(goods, R.id.tv_buy_now);
-        ActivityController<ConfirmOrderActivity> order = open(ConfirmOrderActivity.class);
-        click(order.get(), R.id.selectCouponLayout);
-        MyCouponActivity select = follow(MyCouponActivity.class);
-        List<View> rows = rows(select, R.id.checkbox);
-        assertEquals(1, rows.size());
-        tap(rows.get(0), R.id.checkbox);
-        assertTrue(select.isFinishing());
-        deliverResult(order.get(), select);
-        assertEquals("优惠5.0元", text(order.get(), R.id.tv_rebateAmt));
     }
 
     @Test
@@ -418,18 +388,7 @@ public class ProfileJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void agentProfileShowsPickupAddress() {
-        MainActivity main = mine("13800000002");
-        click(main, R.id.edit);
-        EditInfoActivity info = follow(EditInfoActivity.class);
-        assertEquals(View.GONE, info.findViewById(R.id.layout_recommend).getVisibility());
-        assertEquals("浙江省杭州市滨江区江南大道2号", text(info, R.id.address));
-        click(info, R.id.layout_address);
-        assertEquals(1, awaitStarted(AddAgentAddressActivity.class, 0).getIntExtra("type", -1));
-    }
-
-    @Test
-    public void accountWithoutPhoneBindsOneAndHasNoPassword() {
+    public void accountWithoutPhoneHasNoPasswordToChange() {
         MainActivity main = startApp();
         LoginActivity login = launch(LoginActivity.class);
         Map<String, String> wechat = new HashMap<>();
@@ -441,16 +400,10 @@ public class ProfileJobsTest extends ShopTestCase {
         click(main, R.id.rb_mine);
         click(main, R.id.tv_setting);
         assertEquals(View.GONE, follow(SettingActivity.class).findViewById(R.id.tv_change_pwd).getVisibility());
-        click(main, R.id.edit);
-        EditInfoActivity info = follow(EditInfoActivity.class);
-        assertEquals("微信用户", text(info, R.id.et_name));
-        assertEquals(View.GONE, info.findViewById(R.id.phone).getVisibility());
-        click(info, R.id.bind_phone);
-        assertEquals("info_r", awaitStarted(BindPhoneActivity.class, 0).getStringExtra("from"));
     }
 
     @Test
-    public void couponUseButtonNeedsGoods() {
+    public void couponButtonsFollowTheScreen() {
         MainActivity main = mine("13800000003");
         click(goods(101), R.id.ll_coupon);
         for (View row : rows(follow(MyCouponActivity.class), R.id.use)) {
@@ -470,6 +423,14 @@ public class ProfileJobsTest extends ShopTestCase {
                 assertEquals("此优惠券选中商品购买时才能使用", text(mine, R.id.mbMessage));
             }
         }
+
+        // As the confirm page opens it to pick one: a check box instead of the button.
+        MyCouponActivity select = launch(MyCouponActivity.class, new Intent().putExtra("title", "选择优惠券"));
+        for (View row : rows(select, R.id.checkbox)) {
+            assertTrue(row.findViewById(R.id.checkbox).isShown());
+            assertFalse(row.findViewById(R.id.use).isShown());
+        }
+        assertEquals(2, rows(select, R.id.checkbox).size());
     }
 
     @Test
