@@ -318,7 +318,7 @@ final class Catalog {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("endTime", pick == null ? "0" : String.valueOf(pick.seckillEnd));
-        m.put("goType", "goodsDetail");
+        m.put("goType", "goods");
         m.put("image", pick == null ? "" : st.img(pick.image));
         m.put("goodsId", pick == null ? 0 : pick.id);
         m.put("atySeckillId", pick == null ? 0 : pick.id);

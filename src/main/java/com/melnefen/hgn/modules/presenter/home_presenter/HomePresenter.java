@@ -155,7 +155,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements LoadMorePr
             public void handleMainGoodsByType(DataResult<MainGoodsData> result) {
                 view.setRefreshing(false);
                 if (result.getCode() == 0) {
-                    view.showTitle(result.getResult().getTitle());//显示标题
+                    view.showNotice(result.getResult().getTitle());//显示标题
                     if (!result.getResult().getGoodsList().isEmpty()) {
                         view.hideLoading();
                         /** 当加载成功且返回列表数据不为空,假如服务器每页最多20条,如果返回数据少于20条,则认为后面没有更多数据了 */
