@@ -392,10 +392,6 @@ public class AgentJobsTest extends ShopTestCase {
         UserManager.getInstance().setToken("");
     }
 
-    private static retrofit2.Retrofit retrofit() {
-        return ((CinderellaApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getRetrofit();
-    }
-
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     private static void returnResult(Activity from, Activity to, Intent started) {
         assertTrue(from.isFinishing());
@@ -411,15 +407,6 @@ public class AgentJobsTest extends ShopTestCase {
         return (RecyclerView) activity.findViewById(R.id.rv_recyclerview);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
@@ -429,12 +416,6 @@ public class AgentJobsTest extends ShopTestCase {
         android.widget.ListView items = dialog.getListView();
         items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
         idle();
-    }
-
-    /** The message of the toast the screen shows in its content (BaseActivity.showToast). */
-    private static String toast(Activity activity) {
-        TextView message = (TextView) activity.findViewById(android.R.id.content).findViewById(R.id.mbMessage);
-        return message == null ? null : message.getText().toString();
     }
 
     private static void clickText(Dialog dialog, String label) {

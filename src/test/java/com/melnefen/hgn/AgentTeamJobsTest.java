@@ -2,7 +2,6 @@ package com.melnefen.hgn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.melnefen.hgn.common.utils.EncryptUtil;
 import com.melnefen.hgn.common.utils.LoginUtil;
@@ -49,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,7 +59,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
@@ -447,14 +443,6 @@ public class AgentTeamJobsTest extends ShopTestCase {
         return result(new OthersRepo(app(), retrofit()).getOrderDetail2(0, orderNumber)).getId();
     }
 
-    private static CinderellaApplication app() {
-        return (CinderellaApplication) RuntimeEnvironment.getApplication();
-    }
-
-    private static Retrofit retrofit() {
-        return app().getApplicationComponent().getRetrofit();
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T result(Observable<T> request) {
         Object[] box = new Object[1];
@@ -506,20 +494,6 @@ public class AgentTeamJobsTest extends ShopTestCase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         click(d.findViewById(R.id.dialog_custom_content_tv_sure_btn));
-    }
-
-    /** The message of the last warning (a platform Toast with the etoast layout). */
-    private static String warning() {
-        Toast t = ShadowToast.getLatestToast();
-        assertNotNull("no warning shown", t);
-        return ((TextView) t.getView().findViewById(R.id.mbMessage)).getText().toString();
-    }
-
-    /** The message of the last toast shown inside the screen (BaseActivity.showToast). */
-    private static String toast(Activity a) {
-        TextView tv = (TextView) a.findViewById(android.R.id.content).findViewById(R.id.mbMessage);
-        assertNotNull("no toast shown", tv);
-        return tv.getText().toString();
     }
 
     private static void layOut(View v) {

@@ -20,7 +20,6 @@ import com.melnefen.hgn.modules.ui.fragment.ShopCarFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +71,6 @@ public class CartJobsTest extends ShopTestCase {
     /** Lets the views lay out again: the next frame is due on the main looper's clock. */
     static void frame() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-    }
-
-    /** The text of the last showWarning (a platform toast with the etoast layout). */
-    static String warning() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mbMessage)).getText().toString();
     }
 
     @Test

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.melnefen.hgn.features.model.ShopCarGoods;
 import com.melnefen.hgn.modules.ui.activity.MainActivity;
@@ -95,7 +93,7 @@ public class GoodsJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void aGuestIsSentToLogInAndThenKeepsTheFavourite() {
+    public void aGuestIsSentToLogInAndThenCanKeepTheFavourite() {
         ActivityController<GoodsDetailActivity> detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 105)).setup();
         idle();
@@ -106,10 +104,10 @@ public class GoodsJobsTest extends ShopTestCase {
         type(login, R.id.pwd, "123456");
         click(login, R.id.bt_login);
         assertTrue(login.isFinishing());
-        detail.pause().stop().restart().start().resume();
-        idle();
-        click(detail.get(), R.id.fl_collect);
-        assertEquals("收藏成功", toast(detail.get()));
+        awaitStarted(MainActivity.class, 0);
+        GoodsDetailActivity again = open(105);
+        click(again, R.id.fl_collect);
+        assertEquals("收藏成功", toast(again));
     }
 
     @Test
@@ -171,26 +169,5 @@ public class GoodsJobsTest extends ShopTestCase {
 
     private static GoodsDetailActivity open(int goodsId) {
         return launch(GoodsDetailActivity.class, new Intent().putExtra("goodsId", goodsId));
-    }
-
-    /** The row at an adapter position, scrolled into view and laid out. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The message a screen shows in its own content view (BaseActivity.showToast). */
-    private static String toast(Activity activity) {
-        TextView message = (TextView) activity.findViewById(R.id.mbMessage);
-        return message == null ? null : message.getText().toString();
     }
 }

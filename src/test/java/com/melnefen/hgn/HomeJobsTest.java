@@ -2,11 +2,9 @@ package com.melnefen.hgn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,8 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.bitmaps.SimpleBitmapReleaser;
@@ -43,7 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
@@ -270,33 +265,6 @@ public class HomeJobsTest extends ShopTestCase {
 
     private static RecyclerView list(MainActivity main) {
         return (RecyclerView) fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_recyclerview);
-    }
-
-    /** The row at an adapter position, scrolled into view and laid out. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The message a screen shows in its own content view (BaseActivity.showToast). */
-    private static String toast(Activity activity) {
-        TextView message = (TextView) activity.findViewById(R.id.mbMessage);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** The text of the last warning (BaseActivity.showWarning: a platform toast with the etoast view). */
-    private static String warning() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.mbMessage)).getText().toString();
     }
 
     /** Fresco's native memory chunks, kept in Java arrays (the JVM cannot load Fresco's Android library). */

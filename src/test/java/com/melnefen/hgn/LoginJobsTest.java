@@ -3,7 +3,6 @@ package com.melnefen.hgn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +13,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.melnefen.hgn.common.utils.EncryptUtil;
 import com.melnefen.hgn.common.utils.LoginUtil;
@@ -39,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,19 +46,19 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 public class LoginJobsTest extends ShopTestCase {
 
     @Test
-    public void logInAtTheDetailGateCarriesOnAndSurvivesARestart() {
+    public void logInAtTheDetailGateLeadsToTheMainScreenAndSurvivesARestart() {
         MainActivity main = startApp();
         click(main, R.id.rb_mine);
         assertEquals("您还没登录呢", warning());
-        ActivityController<GoodsDetailActivity> detail = openFirstGoods(main);
-        click(detail.get(), R.id.tv_add_shop_car);
+        click(openFirstGoods(main).get(), R.id.tv_add_shop_car);
         LoginActivity login = logIn("13800000002", "123456");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(login.isFinishing());
+        awaitStarted(MainActivity.class, 0);
         assertEquals(2, UserManager.getInstance().getUser().getId());
 
-        comeBack(detail, login);
-        click(detail.get(), R.id.tv_add_shop_car);
-        assertEquals("添加成功", toast(detail.get()));
+        GoodsDetailActivity detail = openFirstGoods(main).get();
+        click(detail, R.id.tv_add_shop_car);
+        assertEquals("添加成功", toast(detail));
 
         UserManager.getInstance().setUser(null);
         UserManager.getInstance().setToken(null);
@@ -227,10 +223,10 @@ public class LoginJobsTest extends ShopTestCase {
     @Test
     public void bindARecommenderByCodeBeforeBuying() {
         MainActivity main = startApp();
+        click(openFirstGoods(main).get(), R.id.tv_buy_now);
+        logIn("13800000004", "123456");
+        awaitStarted(MainActivity.class, 0);
         ActivityController<GoodsDetailActivity> detail = openFirstGoods(main);
-        click(detail.get(), R.id.tv_buy_now);
-        LoginActivity login = logIn("13800000004", "123456");
-        comeBack(detail, login);
         click(detail.get(), R.id.tv_buy_now);
         tapSure();
         ActivityController<BindRecommenActivity> bind = open(BindRecommenActivity.class);
@@ -364,17 +360,5 @@ public class LoginJobsTest extends ShopTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         click(dialog.findViewById(R.id.dialog_custom_content_tv_sure_btn));
-    }
-
-    /** The message a screen shows in its own content view (BaseActivity.showToast). */
-    private static String toast(Activity activity) {
-        TextView message = (TextView) activity.findViewById(R.id.mbMessage);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** The text of the last warning (BaseActivity.showWarning: a platform toast with the etoast view). */
-    private static String warning() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.mbMessage)).getText().toString();
     }
 }

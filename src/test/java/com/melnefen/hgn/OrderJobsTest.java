@@ -286,7 +286,7 @@ public class OrderJobsTest extends ShopTestCase {
         assertEquals("¥19.80", text(c, R.id.tv_total_price));
         CartJobsTest.frame();
         click(lines.getChildAt(0).findViewById(R.id.plus));
-        assertEquals("活动限购2件", CartJobsTest.warning());
+        assertEquals("活动限购2件", warning());
 
         pay(c, R.id.pay_alipay);
         OrderDetailData o = order(server.lastOrderNumber(BUYER));

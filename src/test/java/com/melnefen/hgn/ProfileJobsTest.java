@@ -536,15 +536,6 @@ public class ProfileJobsTest extends ShopTestCase {
         click(v);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest warning (a platform toast showing the etoast layout). */
-    private static String warning() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mbMessage)).getText().toString();
-    }
-
     private static void clickText(Dialog dialog, String label) {
         View v = findText(dialog.getWindow().getDecorView(), label);
         if (v == null) throw new AssertionError("no " + label);

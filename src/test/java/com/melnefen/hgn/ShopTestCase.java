@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melnefen.hgn.common.base.BaseActivity;
 import com.melnefen.hgn.common.base.BaseFragment;
@@ -25,10 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 import butterknife.internal.DebounceReset;
+import retrofit2.Retrofit;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import shopserver.ShopServer;
@@ -91,14 +95,15 @@ public abstract class ShopTestCase {
 
     /**
      * Waits until the app has started an activity of the given class (the queue of started
-     * activities is app-wide; other entries are dropped on the way) and returns its intent.
+     * activities is app-wide and gives the newest first; the rest is dropped) and returns the
+     * newest such intent.
      */
     protected static Intent awaitStarted(Class<? extends Activity> cls, long timeoutMs) {
         Intent[] found = new Intent[1];
         await(() -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                if (found[0] == null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                     found[0] = next;
                 }
             }
@@ -132,6 +137,41 @@ public abstract class ShopTestCase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The message of the app's in-screen toast (MessageBar), or null when none shows. */
+    protected static String toast(Activity activity) {
+        TextView message = (TextView) activity.findViewById(R.id.mbMessage);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The message of the latest system toast (the app's warnings), or null when none showed. */
+    protected static String warning() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.mbMessage)).getText().toString();
+    }
+
+    /** Lays out a list at its size, scrolled to the row, and returns that row's view. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    protected static CinderellaApplication app() {
+        return (CinderellaApplication) RuntimeEnvironment.getApplication();
+    }
+
+    protected static Retrofit retrofit() {
+        return app().getApplicationComponent().getRetrofit();
     }
 
     /** Clears the 2 s tap windows of an activity and its fragments. */

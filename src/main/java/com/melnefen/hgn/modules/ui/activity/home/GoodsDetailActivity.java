@@ -253,7 +253,6 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         }
         presenter.loadSuperAgent();
         presenter.loadCoupons(goodsId);
-        presenter.loadAssess(goodsId);
     }
 
     @Override
@@ -292,8 +291,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         immersionBar.transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
         // Read here in onCreate, before the first onResume uses it. Without the extra it is 0.
         goodsId = getIntent().getIntExtra("goodsId", 0);
-        // The favourite state is loaded here, on pull-to-refresh and on every resume, so a login
-        // made from this screen counts when it comes back.
+        // Comments are loaded once on create and again on pull-to-refresh, not on every resume.
         if (getUser().getId() != 0) {
             presenter.loadAssess(goodsId);
         }

@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
     public void onBackPressed() {
         // Back from this screen always ends by starting MainActivity and finishing here.
         super.onBackPressed();
-        startActivity(new Intent(this, MainActivity.class));
+        onLoginSuccess();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
 
     @Override
     public void onLoginSuccess() {
-        // Finishing returns to the screen that opened the login (checkLogin, gotoLogin).
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
