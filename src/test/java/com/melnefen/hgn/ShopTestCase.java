@@ -207,6 +207,10 @@ public abstract class ShopTestCase {
     protected static MainActivity startApp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("use_info", 0).edit()
                 .putBoolean("is_first_use" + AppUtil.getVersionName(RuntimeEnvironment.getApplication()), false).commit();
+        // Starts made before (a login also starts MainActivity) don't count as the splash's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
+        }
         launch(SplashActivity.class);
         return launch(MainActivity.class, awaitStarted(MainActivity.class, 12000));
     }
