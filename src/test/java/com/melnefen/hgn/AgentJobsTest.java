@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melnefen.hgn.common.rxJava.RxBus;
@@ -416,26 +414,5 @@ public class AgentJobsTest extends ShopTestCase {
         android.widget.ListView items = dialog.getListView();
         items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
         idle();
-    }
-
-    private static void clickText(Dialog dialog, String label) {
-        View v = findText(dialog.getWindow().getDecorView(), label);
-        assertNotNull("no " + label, v);
-        click(v);
-    }
-
-    private static View findText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -484,18 +484,6 @@ public class AgentTeamJobsTest extends ShopTestCase {
         throw new AssertionError("no company " + name);
     }
 
-    /** A tap on a list row's view (rows are inflated with the application's context, so the screen's tap window is reset here). */
-    private static void tap(Activity screen, View v) {
-        resetClickWindow(screen);
-        click(v);
-    }
-
-    private static void clickSure() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        click(d.findViewById(R.id.dialog_custom_content_tv_sure_btn));
-    }
-
     private static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));

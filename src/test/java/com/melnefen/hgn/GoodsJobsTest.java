@@ -99,10 +99,7 @@ public class GoodsJobsTest extends ShopTestCase {
         idle();
         click(detail.get(), R.id.tv_p_call);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_content_tv_sure_btn));
-        LoginActivity login = launch(LoginActivity.class, awaitStarted(LoginActivity.class, 0));
-        type(login, R.id.mobile, "13800000003");
-        type(login, R.id.pwd, "123456");
-        click(login, R.id.bt_login);
+        LoginActivity login = logIn(follow(LoginActivity.class), "13800000003", "123456");
         assertTrue(login.isFinishing());
         awaitStarted(MainActivity.class, 0);
         GoodsDetailActivity again = open(105);

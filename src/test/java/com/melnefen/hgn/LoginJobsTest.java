@@ -2,13 +2,11 @@ package com.melnefen.hgn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,11 +29,9 @@ import com.melnefen.hgn.modules.ui.activity.mine.agent_center.ScanQrActivity;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -228,13 +224,13 @@ public class LoginJobsTest extends ShopTestCase {
         awaitStarted(MainActivity.class, 0);
         ActivityController<GoodsDetailActivity> detail = openFirstGoods(main);
         click(detail.get(), R.id.tv_buy_now);
-        tapSure();
+        clickSure();
         ActivityController<BindRecommenActivity> bind = open(BindRecommenActivity.class);
         click(bind.get(), R.id.bt_register);
         assertEquals("请输入推荐码", toast(bind.get()));
         type(bind.get(), R.id.inv_code, "A20923");
         click(bind.get(), R.id.bt_register);
-        tapSure();
+        clickSure();
         assertEquals(" 您已成为他的粉丝 ", warning());
         assertTrue(bind.get().isFinishing());
 
@@ -257,7 +253,7 @@ public class LoginJobsTest extends ShopTestCase {
         click(bind.get(), R.id.title_right);
         ScanQrActivity scan = follow(ScanQrActivity.class);
         ((ZXingView) scan.findViewById(R.id.zxingview)).deliverScanResultForTest(EncryptUtil.encrypt("fans:A20923"));
-        tapSure();
+        clickSure();
         assertTrue(scan.isFinishing());
 
         bind.get().onBackPressed();
@@ -276,11 +272,7 @@ public class LoginJobsTest extends ShopTestCase {
 
     /** Fills the login screen the app has just opened and taps the login button. */
     private LoginActivity logIn(String phone, String password) {
-        LoginActivity login = follow(LoginActivity.class);
-        type(login, R.id.mobile, phone);
-        type(login, R.id.pwd, password);
-        click(login, R.id.bt_login);
-        return login;
+        return logIn(follow(LoginActivity.class), phone, password);
     }
 
     private static void weChatLogin(LoginActivity login, String uid) {
@@ -330,13 +322,6 @@ public class LoginJobsTest extends ShopTestCase {
         return null;
     }
 
-    /** Opens the activity the app has just started, keeping its controller for {@link #comeBack}. */
-    private static <T extends Activity> ActivityController<T> open(Class<T> cls) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, awaitStarted(cls, 0)).setup();
-        idle();
-        return c;
-    }
-
     /**
      * The screen that {@code finished} covered comes to the front again: it was paused and stopped
      * meanwhile, gets the result if it asked for one, and resumes.
@@ -354,11 +339,5 @@ public class LoginJobsTest extends ShopTestCase {
         }
         screen.restart().start().resume();
         idle();
-    }
-
-    private static void tapSure() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        click(dialog.findViewById(R.id.dialog_custom_content_tv_sure_btn));
     }
 }

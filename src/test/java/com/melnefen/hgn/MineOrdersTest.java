@@ -246,16 +246,16 @@ public class MineOrdersTest extends ShopTestCase {
         OrderTabActivity tabs = openOrders();
         tap(tabs, rows(page(tabs, 2)).get(0).findViewById(R.id.button2));
         clickDialog(R.id.pay_alipay);
-        assertEquals("支付取消", message(tabs));
+        assertEquals("支付取消", toast(tabs));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         tap(tabs, rows(page(tabs, 2)).get(0).findViewById(R.id.button2));
         clickDialog(R.id.pay_tenpay);
-        assertEquals("请安装微信", message(tabs));
+        assertEquals("请安装微信", toast(tabs));
 
         MyOrderDetailActivity detail = openDetail(tabs, 2, 0);
         press(detail, R.id.pay);
         clickDialog(R.id.pay_alipay);
-        assertEquals("支付取消", message(detail));
+        assertEquals("支付取消", toast(detail));
         assertEquals("dfk", awaitStarted(OrderTabActivity.class, 0).getStringExtra("status"));
         assertEquals("待付款", text(openDetail(tabs, 2, 0), R.id.status_textview));
     }
@@ -294,13 +294,13 @@ public class MineOrdersTest extends ShopTestCase {
                 ApplyRefundActivity.class).putExtra("price", "36").putExtra("orderNo", pickUp));
         // no reason: the server refuses
         click(refund, R.id.submit_apply);
-        assertEquals("退款失败", message(refund));
+        assertEquals("退款失败", toast(refund));
         assertFalse(refund.isFinishing());
         // "other" needs a text
         click(refund, R.id.other);
         assertEquals(View.VISIBLE, refund.findViewById(R.id.et_content).getVisibility());
         click(refund, R.id.submit_apply);
-        assertEquals("请输入退款原因", message(refund));
+        assertEquals("请输入退款原因", toast(refund));
         type(refund, R.id.et_content, "买错了");
         click(refund, R.id.submit_apply);
         assertTrue(refund.isFinishing());
@@ -314,10 +314,10 @@ public class MineOrdersTest extends ShopTestCase {
         tap(tabs, rows(page(tabs, 4)).get(0).findViewById(R.id.button5));
         PushCommenActivity review = follow(PushCommenActivity.class);
         click(review, R.id.title_right);
-        assertEquals("说点什么吧～", message(review));
+        assertEquals("说点什么吧～", toast(review));
         ((EditText) review.findViewById(R.id.content)).setText("好吃");
         click(review, R.id.title_right);
-        assertEquals("亲，凑齐5个字吧～", message(review));
+        assertEquals("亲，凑齐5个字吧～", toast(review));
         assertFalse(review.isFinishing());
         ((EditText) review.findViewById(R.id.content)).setText("鸡蛋很新鲜，下次还买");
         click(review, R.id.title_right);
@@ -380,23 +380,8 @@ public class MineOrdersTest extends ShopTestCase {
         return number[0];
     }
 
-    /**
-     * A tap on a view the user sees (list rows carry the application context, so the host's tap
-     * window is cleared here).
-     */
-    private static void tap(Activity host, View view) {
-        assertTrue("the view is not shown", view.isShown());
-        resetClickWindow(host);
-        click(view);
-    }
-
     private static void press(Activity activity, int id) {
         tap(activity, activity.findViewById(id));
-    }
-
-    /** The message a screen shows in its content view (BaseActivity.showToast). */
-    private static String message(Activity activity) {
-        return ((TextView) activity.findViewById(android.R.id.content).findViewById(R.id.mbMessage)).getText().toString();
     }
 
     private static String emptyText(View root) {

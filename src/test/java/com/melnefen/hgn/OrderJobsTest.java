@@ -93,17 +93,8 @@ public class OrderJobsTest extends ShopTestCase {
         return ids;
     }
 
-    /** The screen's own message (BaseActivity.showToast puts it inside the content view). */
-    private static String message(android.app.Activity a) {
-        return text(a, R.id.mbMessage);
-    }
-
     private static String dialogTitle() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_content_tv_title)).getText().toString();
-    }
-
-    private static void sure() {
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_content_tv_sure_btn));
     }
 
     @Test
@@ -206,7 +197,7 @@ public class OrderJobsTest extends ShopTestCase {
         click(c, R.id.take_way_mail);
         pay(c, R.id.pay_tenpay);
         // The server answered the sign data; the device has no WeChat to take it.
-        assertEquals("请安装微信", message(c));
+        assertEquals("请安装微信", toast(c));
         String number = server.lastOrderNumber(BUYER);
         assertEquals("1", order(number).getState());
 
@@ -243,13 +234,13 @@ public class OrderJobsTest extends ShopTestCase {
         // 2000: four eggs, the pick-up agent keeps three; the page stays for a change.
         pay(c, R.id.pay_alipay);
         assertEquals("自提点土鸡蛋 30枚库存不足", dialogTitle());
-        sure();
+        clickSure();
         assertFalse(c.isFinishing());
         // 2001: the goods were taken off sale meanwhile; back to the cart.
         server.takeOffline(103);
         pay(c, R.id.pay_alipay);
         assertEquals("商品已下架，请重新下单", dialogTitle());
-        sure();
+        clickSure();
         assertTrue(c.isFinishing());
         assertEquals("webview", awaitStarted(MainActivity.class, 0).getStringExtra("fromPage"));
         assertNull(server.lastOrderNumber(BUYER));
@@ -264,14 +255,14 @@ public class OrderJobsTest extends ShopTestCase {
         click(c, R.id.take_way_mail);
         assertEquals("添加收货地址", text(c, R.id.addressLayout_text));
         click(c, R.id.tv_commit);
-        assertEquals("请选择收货地址", message(c));
+        assertEquals("请选择收货地址", toast(c));
 
         click(c, R.id.take_way_oneself);
         char[] longText = new char[501];
         Arrays.fill(longText, '好');
         type(c, R.id.leaveMessage, new String(longText));
         pay(c, R.id.pay_alipay);
-        assertEquals("留言不能超过500字", message(c));
+        assertEquals("留言不能超过500字", toast(c));
         assertNull(server.lastOrderNumber("13800000002"));
     }
 

@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jph.takephoto.app.TakePhotoImpl;
 import com.melnefen.hgn.common.rxJava.RxBus;
@@ -39,7 +36,6 @@ import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -493,13 +489,6 @@ public class ProfileJobsTest extends ShopTestCase {
         assertTrue(form.isFinishing());
     }
 
-    /** Opens, keeping its controller, the activity of the given class that the app has just started. */
-    private static <T extends Activity> ActivityController<T> open(Class<T> cls) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, awaitStarted(cls, 0)).setup();
-        idle();
-        return c;
-    }
-
     /** The activity comes to the front again after the screen opened over it has closed. */
     private static void reshow(ActivityController<?> c) {
         c.pause().stop().restart().start().resume();
@@ -534,22 +523,5 @@ public class ProfileJobsTest extends ShopTestCase {
         View v = row.findViewById(id);
         assertTrue(row.getResources().getResourceEntryName(id) + " hidden", v.isShown());
         click(v);
-    }
-
-    private static void clickText(Dialog dialog, String label) {
-        View v = findText(dialog.getWindow().getDecorView(), label);
-        if (v == null) throw new AssertionError("no " + label);
-        click(v);
-    }
-
-    private static View findText(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

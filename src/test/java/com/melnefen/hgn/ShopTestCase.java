@@ -1,14 +1,17 @@
 package com.melnefen.hgn;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -117,6 +121,13 @@ public abstract class ShopTestCase {
         return launch(cls, awaitStarted(cls, 0));
     }
 
+    /** Opens, keeping its controller, the activity of the given class that the app has just started. */
+    protected static <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, awaitStarted(cls, 0)).setup();
+        idle();
+        return c;
+    }
+
     /** A tap as the user makes it: the screens drop a second tap within 2 s, so that window is reset first. */
     protected static void click(View view) {
         resetClickWindow(view.getContext());
@@ -129,6 +140,46 @@ public abstract class ShopTestCase {
         View v = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
         click(v);
+    }
+
+    /**
+     * A tap on a view the user sees (list rows carry the application context, so the host's tap
+     * window is cleared here).
+     */
+    protected static void tap(Activity host, View view) {
+        assertTrue("the view is not shown", view.isShown());
+        resetClickWindow(host);
+        click(view);
+    }
+
+    /** Taps the sure button of the app's confirm dialog that shows last. */
+    protected static void clickSure() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.dialog_custom_content_tv_sure_btn));
+    }
+
+    /** Taps the view of a dialog that shows the given text. */
+    protected static void clickText(Dialog dialog, String label) {
+        View v = findText(dialog.getWindow().getDecorView(), label);
+        assertNotNull("no " + label, v);
+        click(v);
+    }
+
+    private static View findText(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -217,7 +268,11 @@ public abstract class ShopTestCase {
 
     /** Logs in through the login screen, as a user does, and returns once it has finished. */
     protected LoginActivity signIn(String phone, String password) {
-        LoginActivity login = launch(LoginActivity.class);
+        return logIn(launch(LoginActivity.class), phone, password);
+    }
+
+    /** Fills a login screen and taps its login button. */
+    protected static LoginActivity logIn(LoginActivity login, String phone, String password) {
         type(login, R.id.mobile, phone);
         type(login, R.id.pwd, password);
         click(login, R.id.bt_login);
