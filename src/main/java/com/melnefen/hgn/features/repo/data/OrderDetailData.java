@@ -46,7 +46,7 @@ public class OrderDetailData extends Data {
     private int newMail;
     private String expLocus;
     private String expLocusTime;
-    private AgentBean agent;
+    private MyOrderData.AgentBean agent;
 
     public int getId() {
         return id;
@@ -190,23 +190,6 @@ public class OrderDetailData extends Data {
                 return orderItemsBean.orderItemWrapper();
             }
         }).toList().toBlocking().first();
-    }
-
-    /**
-     * The agent who hands the goods over, as in MyOrderData.
-     */
-    public class AgentBean extends Data {
-        private int id;
-        private String userType;
-        private String phone;
-        private String address;
-        private String nickname;
-        private String image;
-
-        public Agent agentWrapper() {
-            return Agent.builder().setId(id).setUserType(notNull(userType)).setPhone(notNull(phone))
-                    .setAddress(notNull(address)).setNickname(notNull(nickname)).setAvatar(notNull(image)).build();
-        }
     }
 
     /**
