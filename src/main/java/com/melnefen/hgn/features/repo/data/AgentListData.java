@@ -22,7 +22,6 @@ public class AgentListData extends Data {
                 .setAddress(notNull(address))
                 .setNickname(notNull(nickname))
                 .setAvatar(notNull(image))
-                .setUserType(notNull(user_type))
                 .setSelect(false)
                 .build();
     }

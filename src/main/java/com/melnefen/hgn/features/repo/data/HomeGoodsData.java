@@ -99,8 +99,6 @@ public class HomeGoodsData extends Data {
                 .setEffect(notNull(effect))
                 .setId(id)
                 .setGoodsId(goodsId)
-                .setUserId(userId)
-                .setCount(count)
                 .setIsBuy(isBuy)
                 .setName(notNull(name))
                 .setOriginalPrice(notNull(originalPrice))
