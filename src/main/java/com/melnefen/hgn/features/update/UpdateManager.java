@@ -99,8 +99,6 @@ public class UpdateManager {
      */
     private static File fetch(String downloadUrl) {
         HttpURLConnection connection = null;
-        InputStream in = null;
-        OutputStream out = null;
         try {
             File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             if (!dir.exists() && !dir.mkdirs()) {
@@ -113,20 +111,18 @@ public class UpdateManager {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            in = connection.getInputStream();
-            out = new FileOutputStream(apk);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
             }
             return apk;
         } catch (IOException | RuntimeException e) {
             LogUtil.error(TAG, "download failed: " + e);
             return null;
         } finally {
-            closeQuietly(in);
-            closeQuietly(out);
             if (connection != null) {
                 connection.disconnect();
             }
@@ -145,14 +141,5 @@ public class UpdateManager {
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
-    }
-
-    private static void closeQuietly(java.io.Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 }
