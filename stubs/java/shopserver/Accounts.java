@@ -320,11 +320,15 @@ final class Accounts {
     private static void fill(Store.Addr a, ShopServer.Req r) {
         a.linkman = r.s("linkMan").trim();
         a.tel = r.s("tel").trim();
+        place(a, r);
+        if (a.linkman.isEmpty() || a.tel.isEmpty() || a.address.isEmpty()) throw new ShopServer.Fail(1, "请填写完整的收货信息");
+    }
+
+    private static void place(Store.Addr a, ShopServer.Req r) {
         a.province = r.s("province").trim();
         a.city = r.s("city").trim();
         a.area = r.s("area").trim();
         a.address = r.s("address").trim();
-        if (a.linkman.isEmpty() || a.tel.isEmpty() || a.address.isEmpty()) throw new ShopServer.Fail(1, "请填写完整的收货信息");
     }
 
     private void makeDefault(Store.Addr a) {
@@ -370,10 +374,7 @@ final class Accounts {
     }
 
     private static void fillPickup(Store.Addr a, ShopServer.Req r) {
-        a.province = r.s("province").trim();
-        a.city = r.s("city").trim();
-        a.area = r.s("area").trim();
-        a.address = r.s("address").trim();
+        place(a, r);
         if (a.address.isEmpty()) throw new ShopServer.Fail(1, "请填写详细地址");
     }
 
