@@ -12,6 +12,8 @@ package shopserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,6 +37,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
@@ -251,6 +255,22 @@ public class ShopServer {
         }
     }
 
+    /**
+     * Publishes a new version for an app type ("user", "agent", or "" for the rest), as the
+     * platform would: versionCheck announces it and its package is served under the new address.
+     */
+    public void publishVersion(String atype, int vno, int minvno, String exp) {
+        synchronized (store) {
+            JsonObject v = new JsonObject();
+            v.addProperty("vno", vno);
+            v.addProperty("minvno", minvno);
+            v.addProperty("vid", "1.0." + vno);
+            v.addProperty("downloadUrl", "app-" + vno + ".apk");
+            v.addProperty("exp", exp);
+            store.config.getAsJsonObject("versions").add(atype, v);
+        }
+    }
+
     /** Takes goods off sale (the platform's decision); carts keep them as offline rows. */
     public void takeOffline(int goodsId) {
         synchronized (store) {
@@ -363,7 +383,29 @@ public class ShopServer {
             send(ex, 200, "text/html; charset=utf-8", "<html><body><p>" + name + "</p></body></html>");
             return;
         }
+        byte[] apk = apk(path);
+        if (apk != null) {
+            send(ex, 200, "application/vnd.android.package-archive", apk);
+            return;
+        }
         send(ex, 404, "text/plain", "not found");
+    }
+
+    /** The package that a version announces at this path: a zip naming the version, or null. */
+    private byte[] apk(String path) throws IOException {
+        synchronized (store) {
+            for (Map.Entry<String, JsonElement> e : store.config.getAsJsonObject("versions").entrySet()) {
+                JsonObject v = e.getValue().getAsJsonObject();
+                if (!path.equals("/" + v.get("downloadUrl").getAsString())) continue;
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                    zip.putNextEntry(new ZipEntry("version.txt"));
+                    zip.write((v.get("vid").getAsString() + " " + v.get("vno").getAsInt()).getBytes(StandardCharsets.UTF_8));
+                }
+                return out.toByteArray();
+            }
+        }
+        return null;
     }
 
     /** One grey pixel: every seed image points here. */

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -42,12 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipInputStream;
 
 /**
  * The jobs reached from the Mine tab: addresses (and picking one for an order), password,
@@ -281,6 +285,32 @@ public class ProfileJobsTest extends ShopTestCase {
         click(main, R.id.rb_home);
         click(main, R.id.rb_mine);
         assertEquals("您还没登录呢", warning());
+    }
+
+    @Test
+    public void updateDownloadsThePublishedVersionForTheInstaller() throws Exception {
+        MainActivity main = mine("13800000003");
+        click(main, R.id.tv_setting);
+        SettingActivity setting = follow(SettingActivity.class);
+        server.publishVersion("", 2, 1, "修复了已知问题");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(setting, R.id.new_version);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("修复了已知问题", text(dialog.findViewById(android.R.id.content), R.id.tv_update_content));
+        click(dialog.findViewById(R.id.tv_download));
+        Intent[] install = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) install[0] = next;
+            return install[0] != null;
+        }, 10000);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("content://com.melnefen.hgn.fileprovider/download/hgn-update.apk", install[0].getDataString());
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/hgn-update.apk");
+        try (ZipInputStream apk = new ZipInputStream(new FileInputStream(saved))) {
+            assertEquals("version.txt", apk.getNextEntry().getName());
+        }
     }
 
     // ---- rules and error paths ----

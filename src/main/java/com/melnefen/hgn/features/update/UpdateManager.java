@@ -100,7 +100,8 @@ public class UpdateManager {
     private static File fetch(String downloadUrl) {
         HttpURLConnection connection = null;
         try {
-            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            // Below the external storage root, where file_paths.xml's "download" entry covers it.
+            File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             if (!dir.exists() && !dir.mkdirs()) {
                 return null;
             }
