@@ -298,15 +298,10 @@ public class ProfileJobsTest extends ShopTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("修复了已知问题", text(dialog.findViewById(android.R.id.content), R.id.tv_update_content));
         click(dialog.findViewById(R.id.tv_download));
-        Intent[] install = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) install[0] = next;
-            return install[0] != null;
-        }, 10000);
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertEquals("content://com.melnefen.hgn.fileprovider/download/hgn-update.apk", install[0].getDataString());
+        Intent install = awaitStarted(next -> Intent.ACTION_VIEW.equals(next.getAction()), 10000);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("content://com.melnefen.hgn.fileprovider/download/hgn-update.apk", install.getDataString());
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/hgn-update.apk");
         try (ZipInputStream apk = new ZipInputStream(new FileInputStream(saved))) {
             assertEquals("version.txt", apk.getNextEntry().getName());

@@ -103,11 +103,16 @@ public abstract class ShopTestCase {
      * newest such intent.
      */
     protected static Intent awaitStarted(Class<? extends Activity> cls, long timeoutMs) {
+        return awaitStarted(next -> next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName()), timeoutMs);
+    }
+
+    /** As above, for the newest started intent that the given test accepts. */
+    protected static Intent awaitStarted(java.util.function.Predicate<Intent> wanted, long timeoutMs) {
         Intent[] found = new Intent[1];
         await(() -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (found[0] == null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                if (found[0] == null && wanted.test(next)) {
                     found[0] = next;
                 }
             }
