@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -48,12 +50,26 @@ public class OrderJobsTest extends ShopTestCase {
     private static final String PWD = "123456";
 
     /** From the cart tab shown afresh: select all and go to checkout. */
-    private static ConfirmOrderActivity checkout(MainActivity main) {
+    private static ActivityController<ConfirmOrderActivity> checkout(MainActivity main) {
         click(main, R.id.rb_home);
         click(main, R.id.rb_shop_cart);
         click(main, R.id.cb_select_all);
         click(main, R.id.tv_to_account);
-        return follow(ConfirmOrderActivity.class);
+        return open(ConfirmOrderActivity.class);
+    }
+
+    /** Taps a view of the confirm page that opens another screen; the page pauses while that one shows. */
+    private static Intent leave(ActivityController<ConfirmOrderActivity> c, int id, Class<? extends Activity> next) {
+        click(c.get(), id);
+        c.pause();
+        return awaitStarted(next, 0);
+    }
+
+    /** The other screen's result reaches the paused page, which then resumes, as on a device. */
+    private static void comeBack(ActivityController<ConfirmOrderActivity> c, Intent request, int resultCode) {
+        shadowOf(c.get()).receiveResult(request, resultCode, null);
+        c.resume();
+        idle();
     }
 
     /** Submits the order and picks a way to pay in the dialog. */
@@ -110,7 +126,8 @@ public class OrderJobsTest extends ShopTestCase {
         click(((RecyclerView) offered.findViewById(R.id.rv_recyclerview)).getChildAt(0).findViewById(R.id.use));
         CartJobsTest.addToCart(109);
 
-        ConfirmOrderActivity c = checkout(main);
+        ActivityController<ConfirmOrderActivity> cc = checkout(main);
+        ConfirmOrderActivity c = cc.get();
         assertEquals("分销商小王", text(c, R.id.tv_agent_name));
         View line = ((RecyclerView) c.findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("X1", ((TextView) line.findViewById(R.id.tv_count)).getText().toString());
@@ -125,12 +142,15 @@ public class OrderJobsTest extends ShopTestCase {
         shadowOf(c).receiveResult(pickAddress, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         idle();
         assertEquals("收货人：王五", text(c, R.id.tv_mail_name));
-        click(c, R.id.selectCouponLayout);
-        Intent pickCoupon = awaitStarted(MyCouponActivity.class, 0);
+        Intent pickCoupon = leave(cc, R.id.selectCouponLayout, MyCouponActivity.class);
         MyCouponActivity mine = launch(MyCouponActivity.class, pickCoupon);
         click(((RecyclerView) mine.findViewById(R.id.rv_recyclerview)).getChildAt(0).findViewById(R.id.checkbox));
-        shadowOf(c).receiveResult(pickCoupon, 1003, null);
-        idle();
+        comeBack(cc, pickCoupon, 1003);
+        assertEquals("¥79.90", text(c, R.id.tv_total_price));
+        // The coupon stays in the total when the way to take the goods changes.
+        click(c, R.id.take_way_oneself);
+        assertEquals("¥69.90", text(c, R.id.tv_total_price));
+        click(c, R.id.take_way_mail);
         assertEquals("¥79.90", text(c, R.id.tv_total_price));
 
         pay(c, R.id.pay_alipay);
@@ -150,14 +170,15 @@ public class OrderJobsTest extends ShopTestCase {
     public void pickUpAtAnAgentPickedNearbyIsPaidAndShowsTheTakeCode() {
         MainActivity main = startApp();
         signIn(BUYER, PWD);
+        app(MineApis.class).receiveCoupon(server.userId(BUYER), 1).toBlocking().first();
         CartJobsTest.addToCart(101, 103);
-        ConfirmOrderActivity c = checkout(main);
+        ActivityController<ConfirmOrderActivity> cc = checkout(main);
+        ConfirmOrderActivity c = cc.get();
         assertTrue(((RadioButton) c.findViewById(R.id.take_way_oneself)).isChecked());
         assertEquals("¥65.90", text(c, R.id.tv_total_price));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        click(c, R.id.agentLayout);
-        Intent pickAgent = awaitStarted(SelectAgentActivity.class, 0);
+        Intent pickAgent = leave(cc, R.id.agentLayout, SelectAgentActivity.class);
         SelectAgentActivity agents = launch(SelectAgentActivity.class, pickAgent);
         BDLocation here = new BDLocation();
         here.setLatitude(30.28);
@@ -167,9 +188,18 @@ public class OrderJobsTest extends ShopTestCase {
         View nearest = ((RecyclerView) agents.findViewById(R.id.rv_recyclerview)).getChildAt(0);
         assertEquals("总代老张", ((TextView) nearest.findViewById(R.id.tv_name)).getText().toString());
         click(nearest);
-        shadowOf(c).receiveResult(pickAgent, 1004, null);
-        idle();
+        comeBack(cc, pickAgent, 1004);
         assertEquals("总代老张", text(c, R.id.tv_agent_name));
+        // A picked coupon takes its value off; a pick-up order pays no postage.
+        Intent pickCoupon = leave(cc, R.id.selectCouponLayout, MyCouponActivity.class);
+        MyCouponActivity mine = launch(MyCouponActivity.class, pickCoupon);
+        click(((RecyclerView) mine.findViewById(R.id.rv_recyclerview)).getChildAt(0).findViewById(R.id.checkbox));
+        comeBack(cc, pickCoupon, 1003);
+        assertEquals("¥60.90", text(c, R.id.tv_total_price));
+        // One more box of eggs: the goods total is the sum of both lines.
+        click(rowWith((RecyclerView) c.findViewById(R.id.recyclerView), "土鸡蛋 30枚").findViewById(R.id.plus));
+        assertEquals("¥101.90", text(c, R.id.tv_total_money));
+        assertEquals("¥96.90", text(c, R.id.tv_total_price));
 
         PayTask.setNextResultCodeForTest("9000");
         pay(c, R.id.pay_alipay);
@@ -181,7 +211,8 @@ public class OrderJobsTest extends ShopTestCase {
         assertEquals("1", o.getTakeWay());
         assertEquals("总代老张", o.getAgent().getNickname());
         assertEquals("浙江省杭州市西湖区文三路1号", o.getTakeAddress());
-        assertEquals("65.9", o.getPayPrice());
+        assertEquals(2, o.getOrderItems().get(0).getCount());
+        assertEquals("96.9", o.getPayPrice());
         assertEquals("3", o.getState());
         assertEquals(o.getTakeCode(), text(done, R.id.tv_take_code));
         assertEquals("总代老张", text(done, R.id.order_detail_p_name));
@@ -193,7 +224,7 @@ public class OrderJobsTest extends ShopTestCase {
         MainActivity main = startApp();
         signIn(BUYER, PWD);
         CartJobsTest.addToCart(101);
-        ConfirmOrderActivity c = checkout(main);
+        ConfirmOrderActivity c = checkout(main).get();
         click(c, R.id.take_way_mail);
         pay(c, R.id.pay_tenpay);
         // The server answered the sign data; the device has no WeChat to take it.
@@ -230,7 +261,7 @@ public class OrderJobsTest extends ShopTestCase {
         for (int i = 0; i < 3; i++) {
             click(CartJobsTest.row(main, "土鸡蛋 30枚").findViewById(R.id.iv_jia));
         }
-        ConfirmOrderActivity c = checkout(main);
+        ConfirmOrderActivity c = checkout(main).get();
         // 2000: four eggs, the pick-up agent keeps three; the page stays for a change.
         pay(c, R.id.pay_alipay);
         assertEquals("自提点土鸡蛋 30枚库存不足", dialogTitle());
@@ -251,7 +282,7 @@ public class OrderJobsTest extends ShopTestCase {
         MainActivity main = startApp();
         signIn("13800000002", PWD);
         CartJobsTest.addToCart(101);
-        ConfirmOrderActivity c = checkout(main);
+        ConfirmOrderActivity c = checkout(main).get();
         click(c, R.id.take_way_mail);
         assertEquals("添加收货地址", text(c, R.id.addressLayout_text));
         click(c, R.id.tv_commit);

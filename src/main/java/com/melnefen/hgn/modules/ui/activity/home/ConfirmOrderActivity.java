@@ -472,7 +472,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                     String originalPrice = tvTotalMoney.getText().toString().trim();
                     if (originalPrice.isEmpty()) return;
                     Double totalAmount = Double.valueOf(originalPrice.substring(1, originalPrice.length()));
-                    tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalAmount - Double.valueOf(coupon.getValue())+mailFee));
+                    tvTotalPrice.setText("¥" + StringUtils.formatPrice(totalAmount - Double.valueOf(coupon.getValue())+(takeWay == 2 ? mailFee : 0)));
                 }
                 break;
             case 1004:
@@ -578,7 +578,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                             addressLayout.setVisibility(View.GONE);
                             agentLayout.setVisibility(View.VISIBLE);
                         }
-                        tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal));
+                        tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal - couponValue()));
                         mailLayout.setVisibility(View.GONE);
                         break;
                 }
@@ -625,10 +625,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                         if (shopOrder.getState().equals("seckill") && shopOrder.getGoodsNum() >= shopOrder.getSeckillAccountLimit()) {
                             showWarning("活动限购"+shopOrder.getSeckillAccountLimit()+"件");
                         }else {
-                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() + 1))));
-                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() + 1) -
-                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
                             adapter.replace(shopOrder, shopOrder.toBuilder().setGoodsNum(shopOrder.getGoodsNum() + 1).build());
+                            tvTotalMoney.setText("¥" + StringUtils.formatPrice(goodsTotal()));
+                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(goodsTotal() -
+                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
                             presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
@@ -638,10 +638,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                         if (shopOrder.getGoodsNum() <= 1)
                             showToast("不能再减了喔");
                         else {
-                            tvTotalMoney.setText("¥" + StringUtils.formatPrice((shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() - 1))));
-                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(shopOrder.getGoodsPrice() * (shopOrder.getGoodsNum() - 1) -
-                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
                             adapter.replace(shopOrder, shopOrder.toBuilder().setGoodsNum(shopOrder.getGoodsNum() - 1).build());
+                            tvTotalMoney.setText("¥" + StringUtils.formatPrice(goodsTotal()));
+                            tvTotalPrice.setText("¥" + StringUtils.formatPrice(goodsTotal() -
+                                    Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
                             presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
@@ -652,6 +652,18 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         });
         recyclerView.setAdapter(adapter);
         adapter.resetAll(orderList);
+    }
+
+    private double goodsTotal() {
+        double total = 0;
+        for (ShopCarGoods goods : adapter.getItems()) {
+            total += goods.getGoodsPrice() * goods.getGoodsNum();
+        }
+        return total;
+    }
+
+    private double couponValue() {
+        return coupon == null ? 0 : coupon.getValue();
     }
 
     @Override
@@ -753,7 +765,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         this.oneselfTip=tip;
         Log.d(tag, "setSuperAgent: "+oneselfTip);
         if (isBind == false) {
-            this.agent = agent;
+            if (this.agent == null)
+                this.agent = agent;
+            agent = this.agent;
             tvAddress.setText("自提地址：" + agent.getAddress());
             tvAgentName.setText(agent.getNickname());
             tvPhone.setText(agent.getPhone());
@@ -804,12 +818,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             llMailFare.setVisibility(View.VISIBLE);
             String original = tvTotalMoney.getText().toString().trim();
             Double totalOriginal = Double.valueOf(original.substring(1, original.length()));
-            tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal + mailFee));
+            tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal - couponValue() + mailFee));
         }else{
             llMailFare.setVisibility(View.GONE);
             String original = tvTotalMoney.getText().toString().trim();
             Double totalOriginal = Double.valueOf(original.substring(1, original.length()));
-            tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal));
+            tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal - couponValue()));
         }
     }
 
