@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +40,6 @@ import cn.jpush.android.api.JPushInterface;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -222,10 +220,7 @@ public class AgentJobsTest extends ShopTestCase {
         assertEquals("A1", text(center, R.id.agent_grade));
 
         click(center, R.id.tv_share);
-        ShadowActivity.PermissionsRequest request = shadowOf(center).getLastRequestedPermission();
-        center.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        idle();
+        answerPermissions(center, false);
         assertEquals("请打开写入sd卡权限", toast(center));
     }
 

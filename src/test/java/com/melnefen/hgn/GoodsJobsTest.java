@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -132,10 +130,7 @@ public class GoodsJobsTest extends ShopTestCase {
         assertNotNull(awaitStarted(BindRecommenActivity.class, 0));
 
         click(detail, R.id.fl_share);
-        ShadowActivity.PermissionsRequest ask = shadowOf(detail).getLastRequestedPermission();
-        detail.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        idle();
+        answerPermissions(detail, false);
         assertEquals("请打开写入sd卡权限", toast(detail));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);

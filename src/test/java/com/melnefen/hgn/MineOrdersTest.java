@@ -47,7 +47,6 @@ import com.melnefen.hgn.modules.ui.fragment.OrderTabFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,10 +198,7 @@ public class MineOrdersTest extends ShopTestCase {
         tap(review, grid.getChildAt(0).findViewById(R.id.img));
         clickDialog(R.id.tv_picture);
         // the user allows storage access when asked
-        ShadowActivity.PermissionsRequest ask = shadowOf(review).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
-        review.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
-        idle();
+        answerPermissions(review, true);
         ((EditText) review.findViewById(R.id.content)).setText("鸡蛋很新鲜，下次还买");
         click(review, R.id.title_right);
         assertEquals(0x3f2, shadowOf(review).getResultCode());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +133,21 @@ public abstract class ShopTestCase {
         ActivityController<T> c = Robolectric.buildActivity(cls, awaitStarted(cls, 0)).setup();
         idle();
         return c;
+    }
+
+    /**
+     * Answers the activity's last permission request as the user does in the system dialog: every
+     * permission it asked is allowed (and then held) or refused.
+     */
+    protected static void answerPermissions(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        }
+        int[] results = new int[ask.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, results);
+        idle();
     }
 
     /** A tap as the user makes it: the screens drop a second tap within 2 s, so that window is reset first. */
