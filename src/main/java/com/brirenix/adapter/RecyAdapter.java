@@ -58,8 +58,9 @@ public abstract class RecyAdapter<T> extends RecyclerView.Adapter implements Ada
 
     public T getItem(int position) {
         // position is an adapter position; the header count is subtracted to index items.
-        if (position < getItemCount()) {
-            return items.get(position - getHeaderCount());
+        int index = position - getHeaderCount();
+        if (index >= 0 && index < items.size()) {
+            return items.get(index);
         } else
             return null;
     }
@@ -79,12 +80,11 @@ public abstract class RecyAdapter<T> extends RecyclerView.Adapter implements Ada
             View header = headers.get(viewType - HEADER_TYPE_BASE);
             return new ViewHolder(header);
         }
-        // Footer types are MAX_VALUE - position. Example: with 2 headers, 3 items and 1 footer,
-        // the footer at position 5 has type MAX_VALUE - 5. It passes the MAX_VALUE - 6 bound and
-        // indexes 5 - 2 - 3 = 0.
-        if (viewType >= FOOTER_TYPE_BASE - getItemCount()) {
+        // Footer types are MAX_VALUE - footer index. Example: with 1 footer, the footer has type
+        // MAX_VALUE and indexes MAX_VALUE - MAX_VALUE = 0.
+        if (viewType > FOOTER_TYPE_BASE - getFooterCount()) {
             //该步检测viewType是否符合footer-type规定
-            View footer = footers.get(FOOTER_TYPE_BASE - viewType - headerCount - contentCount);
+            View footer = footers.get(FOOTER_TYPE_BASE - viewType);
             return new ViewHolder(footer);
         }
         //这说明 viewType属于Content
@@ -122,9 +122,9 @@ public abstract class RecyAdapter<T> extends RecyclerView.Adapter implements Ada
             return position + HEADER_TYPE_BASE;
         }
         if (isFooterPosition(position)) {
-            // Footer types depend on the footer's position, so they shift whenever the item or
+            // Footer types depend on the footer's index, so they stay stable when the item or
             // header count changes.
-            return FOOTER_TYPE_BASE - position;
+            return FOOTER_TYPE_BASE - (position - getHeaderCount() - items.size());
         }
         //内容类型整体偏移 Integer.MAX_VALUE / 2，与header和footer的类型区分开
         int cst = getViewType(position - getHeaderCount());
@@ -221,8 +221,7 @@ public abstract class RecyAdapter<T> extends RecyclerView.Adapter implements Ada
 
     @Override
     public void removeAt(int position) {
-        // position is a content index. The full refresh also recomputes the position-based footer
-        // types.
+        // position is a content index. The full refresh also rebinds every shifted position.
         if (position >= 0 && position < items.size()) {
             //此处只移除项目
             items.remove(position);
