@@ -63,6 +63,7 @@ public abstract class BasePresenter<V extends BaseUiView> {
     public void destroy() {
         // After this, subscribeEvent throws because subscriptions is null, and addSubscription and
         // removeSubscription do nothing.
+        unsubscribeAll();
         view = null;
         context = null;
         subscriptions = null;
