@@ -42,6 +42,8 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
      * initialDate is expected as year年month月day日 hour:minute, with a 1-based month.
      */
     public void initDateTime(DatePicker datePicker, TimePicker timePicker){
+        this.datePicker = datePicker;
+        this.timePicker = timePicker;
         Calendar time = Calendar.getInstance();
         if (initialDate == null || "".equals(initialDate)) {
             initialDate = time.get(Calendar.YEAR) + "年" +time.get(Calendar.MONTH) + "月"
@@ -98,7 +100,9 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
         // The dialog title shows the current selection as yyyy.MM.dd HH:mm.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         dateString = sdf.format(calendar.getTime());
-        dialog.setTitle(dateString);
+        if (dialog != null) {
+            dialog.setTitle(dateString);
+        }
     }
 
     /**
