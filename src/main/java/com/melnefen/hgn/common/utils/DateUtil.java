@@ -244,15 +244,17 @@ public class DateUtil {
         Calendar cal_now = Calendar.getInstance();
         cal_now.setTime(date_now);
         if (cal_now.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
-            // Days are compared only inside the same calendar year; past days of this year fall
-            // through to the "今天" branch.
+            // Days are compared only inside the same calendar year; past days of this year show
+            // the day of month.
             if (cal.get(Calendar.DAY_OF_YEAR) - cal_now.get(Calendar.DAY_OF_YEAR) == 1) {
                 // format(Object) takes the long as a Number and treats it as milliseconds.
                 return new SimpleDateFormat("明天 HH:mm", Locale.CHINA).format(milliseconds);
             } else if (cal.get(Calendar.DAY_OF_YEAR) - cal_now.get(Calendar.DAY_OF_YEAR) > 1) {
                 return new SimpleDateFormat("dd日 HH:mm", Locale.CHINA).format(milliseconds);
-            } else {
+            } else if (cal.get(Calendar.DAY_OF_YEAR) == cal_now.get(Calendar.DAY_OF_YEAR)) {
                 return new SimpleDateFormat("今天 HH:mm", Locale.CHINA).format(milliseconds);
+            } else {
+                return new SimpleDateFormat("dd日 HH:mm", Locale.CHINA).format(milliseconds);
             }
         } else {
             return new SimpleDateFormat("dd日 HH:mm", Locale.CHINA).format(milliseconds);
@@ -321,9 +323,9 @@ public class DateUtil {
             Date d = null;
             d = format.parse(date);
             Log.d("Format To times:", d.getTime() + "");
-            // Taking the first 10 characters equals dividing by 1000 only while the millisecond
-            // value has 13 digits, for example "1700000000000" becomes "1700000000".
-            result = (d.getTime() + "").substring(0, 10);
+            // Dividing the millisecond value by 1000 gives seconds, for example 1700000000000
+            // becomes "1700000000".
+            result = String.valueOf(d.getTime() / 1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -340,8 +342,8 @@ public class DateUtil {
             Date d = null;
             d = format.parse(date);
             Log.d("Format To times:", d.getTime() + "");
-            // Same 13-digit assumption as in yearMonthToTimestamp.
-            result = (d.getTime() + "").substring(0, 10);
+            // Seconds value, computed as in yearMonthToTimestamp.
+            result = String.valueOf(d.getTime() / 1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }
