@@ -174,6 +174,7 @@ public class ConfirmOrderAdapter extends RecyAdapter<ShopCarGoods> {
                 mIncludeGoodsLayout.setVisibility(View.VISIBLE);
                 imgOpen.setRotation(180.0F);
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
+                expanded = false;
             } else {
                 mIncludeGoodsLayout.setVisibility(View.GONE);
                 mIncludeGoodsRecyclerView.setVisibility(View.GONE);
