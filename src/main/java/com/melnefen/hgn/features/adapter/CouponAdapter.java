@@ -77,6 +77,8 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
             } else if (coupon.getStartTime() != null && !coupon.getStartTime().isEmpty()) {
                 validDate.setText("\u6709\u6548\u65f6\u95f4\uff1a" + DateUtil.formatTimestampDate(coupon.getStartTime()) + "-"
                         + DateUtil.formatTimestampDate(coupon.getEndTime()));
+            } else {
+                validDate.setText("");
             }
             // getType() must not be null. It is trimmed first, so " 2 " matches "2". Only "1" and
             // "2" get their own labels, and type "2" embeds getMinAmount(). Any other value falls
