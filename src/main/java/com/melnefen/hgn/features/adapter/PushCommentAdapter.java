@@ -26,7 +26,9 @@ import com.brirenix.adapter.RecyAdapter;
 import com.brirenix.adapter.RecyHolder;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -40,6 +42,7 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
      * Holds only the most recently created holder.
      */
     private PushCommentViewHolder currentHolder;
+    private final Map<OrderDetailData.OrderItemsBean, SelectPictureAdapter> pictureAdapters = new IdentityHashMap<>();
     public boolean pictureEnabled = false;
     private View headerView;
     private LayoutInflater inflater2;
@@ -105,6 +108,7 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
 
         public SelectPictureAdapter pictureAdapter;
         private int position2;
+        private TextWatcher commentWatcher;
 
 
         public PushCommentViewHolder(View view) {
@@ -143,11 +147,14 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
 
             image.setImageURI(Uri.parse(item.getGoodsImage()));
             // setText fires every text watcher already attached to this box.
+            if (commentWatcher != null) {
+                content.removeTextChangedListener(commentWatcher);
+            }
             content.setText(item.getComment());
             name.setText(item.getGoodsName());
             number.setText("0/200");
             // Each edit stores the box's text back on the order item and updates the counter.
-            content.addTextChangedListener(new TextWatcher() {
+            commentWatcher = new TextWatcher() {
                 private CharSequence temp;
 
                 @Override
@@ -166,11 +173,17 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
                     item.setComment(s.toString());
 
                 }
-            });
+            };
+            content.addTextChangedListener(commentWatcher);
 
-            // Pictures go in a three-column grid, with a new SelectPictureAdapter on every bind.
+            // Pictures go in a three-column grid, with one SelectPictureAdapter per order item kept across binds.
             rvPictures.setLayoutManager(new GridLayoutManager(context,3));
-            pictureAdapter = new SelectPictureAdapter(context, LayoutInflater.from(context));
+            pictureAdapter = pictureAdapters.get(item);
+            final boolean newPictureAdapter = pictureAdapter == null;
+            if (newPictureAdapter) {
+                pictureAdapter = new SelectPictureAdapter(context, LayoutInflater.from(context));
+                pictureAdapters.put(item, pictureAdapter);
+            }
 
             pictureAdapter.setInnerViewClickListener(new OnInnerViewClickListener<String>() {
                 @Override
@@ -183,7 +196,9 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
 
             rvPictures.setAdapter(pictureAdapter);
 
-            addDefaultPicture();
+            if (newPictureAdapter) {
+                addDefaultPicture();
+            }
 
             pictureAdapter.setItemListener(new SelectPictureAdapter.ItemListener() {
                 @Override
