@@ -25,7 +25,7 @@ public abstract class Goods {
                 .setGoodsType("")
                 .setCommentUserAvatar("")
                 .setCommentUserMobile("")
-                .setCommentUserAvatar("")
+                .setComment("")
                 .setContent("")
                 .setUserId(0)
                 .setGoodsId(0)
