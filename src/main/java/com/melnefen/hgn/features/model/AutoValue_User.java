@@ -182,38 +182,6 @@ final class AutoValue_User extends User {
   }
 
   @Override
-  public int hashCode() {
-    int h = 1;
-    h *= 1000003;
-    h ^= id;
-    h *= 1000003;
-    h ^= address.hashCode();
-    h *= 1000003;
-    h ^= phone.hashCode();
-    h *= 1000003;
-    h ^= nickname.hashCode();
-    h *= 1000003;
-    h ^= recommonName.hashCode();
-    h *= 1000003;
-    h ^= userType.hashCode();
-    h *= 1000003;
-    h ^= loginType.hashCode();
-    h *= 1000003;
-    h ^= image.hashCode();
-    h *= 1000003;
-    h ^= income.hashCode();
-    h *= 1000003;
-    h ^= incomeMonth.hashCode();
-    h *= 1000003;
-    h ^= agentId;
-    h *= 1000003;
-    h ^= userRelType.hashCode();
-    h *= 1000003;
-    h ^= parentName.hashCode();
-    return h;
-  }
-
-  @Override
   public User.Builder toBuilder() {
     return new AutoValue_User.Builder(this);
   }

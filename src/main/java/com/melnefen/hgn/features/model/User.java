@@ -51,11 +51,19 @@ public abstract class User {
 
   @Override
   public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
     if (o instanceof User) {
       User user = (User) o;
       return getId() != 0 && getId() == user.getId();
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return getId();
   }
 
   @AutoValue.Builder
