@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -117,14 +118,22 @@ public class MainActivity extends BaseActivity implements MainView {
      * 加载管理Fragment
      */
     private void initFragments() {
+        FragmentManager fm = getSupportFragmentManager();
+        MineFragment restoredMine = (MineFragment) fm.findFragmentByTag("mine");
+        if (restoredMine != null) {
+            mineFragment = restoredMine;
+            homeFragment = (HomeFragment) fm.findFragmentByTag("home");
+            shopCarFragment = (ShopCarFragment) fm.findFragmentByTag("shopcar");
+            return;
+        }
         // All three fragments share R.id.fragment. Adding them once and toggling visibility keeps
         // each instance and its state across tab switches. After this commit only Home is visible.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, mineFragment)
+        fm.beginTransaction()
+                .add(R.id.fragment, mineFragment, "mine")
                 .hide(mineFragment)
-                .add(R.id.fragment, homeFragment)
+                .add(R.id.fragment, homeFragment, "home")
                 .hide(homeFragment)
-                .add(R.id.fragment, shopCarFragment).hide(shopCarFragment)
+                .add(R.id.fragment, shopCarFragment, "shopcar").hide(shopCarFragment)
                 .show(homeFragment).commit();
     }
 
