@@ -53,6 +53,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Inject
     EmptyPresenter presenter3;
     RxPermissions permissions;
+    private Timer timer;
 
     @BindView(R.id.sdv_ad)
     SimpleDraweeView simpleDraweeView;
@@ -127,7 +128,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
         permissions = new RxPermissions(this);
         // The result is not awaited; the splash continues whatever the answer.
-        permissions.request(Manifest.permission.READ_PHONE_STATE);
+        permissions.request(Manifest.permission.READ_PHONE_STATE).subscribe();
         // 设置界面加载布局
         setContentView(R.layout.activity_splash);
         // 取消滑动
@@ -140,7 +141,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
         presenter3.loadConfig();
         // Runs on a Timer thread after 2500 ms and reads advert and adLoaded as they are at that
         // moment.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (isFirstUse()) {
@@ -214,6 +216,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
