@@ -142,7 +142,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
             setting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //5、调入带参数的url
         Log.d(tag, "initView: ----------" + url);
