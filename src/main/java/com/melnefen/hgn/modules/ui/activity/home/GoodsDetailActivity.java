@@ -421,6 +421,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 if (checkLogin()) {
                     // favoriteState is set only by showFavoriteState. "0" means not yet a
                     // favourite, so it is added; any other value removes it.
+                    if (favoriteState == null) break;
                     if (favoriteState.equals("0")) presenter.addFavorite(goodsId);
                     else presenter.removeFavorite(goodsId);
                 } else showWarning("您还没登录呢");
