@@ -177,6 +177,7 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
             });
         }
         // true shows the network-error view in place of the list; false brings the list back.
+        firstLoad = b;
         if (b) {
             networkErrorLayout.setVisibility(View.VISIBLE);
             rvRecyclerview.setVisibility(View.GONE);
@@ -215,7 +216,8 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
     }
 
     /**
-     * Reports firstLoad, which is set to true in onCreate and by the retry button.
+     * Reports firstLoad, which is set to true in onCreate and by the retry button, and follows
+     * the network-error view's state in setRefreshing.
      */
     @Override
     public boolean isErrorShown() {
