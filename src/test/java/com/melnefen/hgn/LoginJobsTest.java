@@ -172,7 +172,7 @@ public class LoginJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void registerRefusesABadPhoneAMissingInviteCodeAndAWrongCode() {
+    public void registerRefusesABadPhoneAMismatchedPasswordAMissingInviteCodeAndAWrongCode() {
         RegistActivity regist = launch(RegistActivity.class);
         type(regist, R.id.mobile, "23900000022");
         click(regist, R.id.getSmsCode);
@@ -184,6 +184,9 @@ public class LoginJobsTest extends ShopTestCase {
         type(regist, R.id.smsCode, wrongCode("13900000022"));
         type(regist, R.id.password, "abc123");
         ((CheckBox) regist.findViewById(R.id.agreement)).setChecked(true);
+        click(regist, R.id.bt_register);
+        assertEquals("两次输入的密码不一致", toast(regist));
+        type(regist, R.id.confirmPassword, "abc123");
         click(regist, R.id.bt_register);
         assertEquals("请输入推荐码", toast(regist));
         type(regist, R.id.inv_code, "A20923");

@@ -287,6 +287,11 @@ public class RegistActivity extends BaseActivity implements RegistView {
             return false;
         }
 
+        if (!pwd.equals(confirmPassword.getText().toString().trim())) {
+            showToast("两次输入的密码不一致");
+            return false;
+        }
+
         if (!agreement.isChecked()) {
             showToast("请阅读并同意星河使用该协议");
             return false;
