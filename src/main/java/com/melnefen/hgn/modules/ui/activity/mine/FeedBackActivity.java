@@ -76,12 +76,12 @@ public class FeedBackActivity
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Emoji input is rejected by removing the last two chars again
+                // Emoji input is rejected by removing the two chars before the cursor again
                 int emojiIndex = etFeedback.getSelectionStart() - 1;
                 if (emojiIndex > 0 && StringUtils.isEmojiCharacter(s.charAt(emojiIndex))) {
                     // Editing the Editable here re-enters afterTextChanged, and that nested pass
                     // also updates the counter.
-                    etFeedback.getText().delete(s.length() - 2, s.length());
+                    etFeedback.getText().delete(emojiIndex - 1, emojiIndex + 1);
                     ToastUtil.show(context, "不支持输入表情符号");
                 }
                 // For example, "abc" plus a two-char emoji gives length 5, cursor 5 and emojiIndex
