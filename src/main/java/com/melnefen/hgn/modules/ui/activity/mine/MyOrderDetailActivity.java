@@ -197,6 +197,9 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
 
         orderPresenter.loadOrderDetail(orderId, orderNo);
 
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         TimerTask refreshTask = new TimerTask() {
             @Override
@@ -555,7 +558,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
         }
 
         startActivity(new Intent(this, WebViewActivity.class)
-                .putExtra("url", "http://shop.example/myself/logistics_details.html")
+                .putExtra("url", "https://shop.example/myself/logistics_details.html")
                 .putExtra("logistics", jsonObject.toString())
         );
     }
