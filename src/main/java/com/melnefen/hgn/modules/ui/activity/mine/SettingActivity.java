@@ -79,7 +79,9 @@ public class SettingActivity extends BaseActivity implements SettingView{
             if (msg.what == 1) {
                 // cacheSize still holds the size read in onCreate, so the toast reports what was
                 // cleared. "0K" gets a "B" appended so it reads "0KB".
-                if (cacheSize.equals("0K")) {
+                if (cacheSize == null) {
+                    showToast("成功清理缓存");
+                } else if (cacheSize.equals("0K")) {
                     showToast("成功清理" + cacheSize + "B缓存");
                 } else {
                     showToast("成功清理" + cacheSize + "缓存");
