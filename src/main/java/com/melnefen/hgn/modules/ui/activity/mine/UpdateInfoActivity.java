@@ -72,9 +72,8 @@ public class UpdateInfoActivity extends BaseActivity{
                 if (index > 0) {
                     char c = s.charAt(index);
                     if (StringUtils.isEmoji(c)) {
-                        // Deletes the last two chars of the whole text, not the ones at the
-                        // cursor. For example, "abcd" becomes "ab".
-                        tvName.getText().delete(s.length() - 2, s.length());
+                        // Deletes the two chars just before the cursor.
+                        tvName.getText().delete(index - 1, index + 1);
                         ToastUtil.show(context, "不支持输入表情符号");
                     }
                 }
