@@ -163,6 +163,9 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
                 // agent is set only after data arrives. An "on" value sends this tile to the pool
                 // web page, matching the pool label set in onDataReceived; any other value opens
                 // the fans list.
+                if (agent == null) {
+                    break;
+                }
                 if (agent.getPoolState().equals("on")) {
                     intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("url", "http://shop.example/myself/bomus_pool.html");
@@ -183,6 +186,9 @@ public class AgentCenterActivity extends BaseActivity implements AgentCenterView
                 break;
             case R.id.tv_sell_goods:
                 // The level is turned into a String by concatenation with "".
+                if (agent == null) {
+                    break;
+                }
                 startActivity(new Intent(this, SaleGoodsActivity.class).putExtra("agentId", agent.getAgentId() + ""));
                 break;
             case R.id.tv_input_code:
