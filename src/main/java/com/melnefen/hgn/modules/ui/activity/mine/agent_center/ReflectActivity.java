@@ -105,7 +105,13 @@ public class ReflectActivity extends BaseActivity implements BaseUiView {
 			showToast("输入提现金额");
 			return;
 		}
-		double am = Double.parseDouble(amountStr);
+		double am;
+		try {
+			am = Double.parseDouble(amountStr);
+		} catch (NumberFormatException e) {
+			showToast("输入提现金额");
+			return;
+		}
 		if (am <= 0) {
 			showToast("输入提现金额");
 			return;
