@@ -39,7 +39,8 @@ public class QRDialog extends Dialog {
 
     public QRDialog(Context context) {
         super(context, R.style.AppTheme_Dialog);
-
+        this.content = "";
+        this.context = context;
     }
 
     public QRDialog(Context context,String content) {
@@ -62,14 +63,17 @@ public class QRDialog extends Dialog {
         codeText = (TextView)findViewById(R.id.tv_code);
         qrImage = (SimpleDraweeView)findViewById(R.id.img_qr);
         codeLayout = (LinearLayout)findViewById(R.id.ll_code);
-        // content is split on ':'. arr[0] is a type tag and arr[1] is the code, so content must
-        // contain at least one ':'.
+        // content is split on ':'. arr[0] is a type tag and arr[1] is the code, if content
+        // contains a ':'.
         final String[] arr =content.split(":");
         findViewById(R.id.coppy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener copies the arr captured here, so it always copies the code the
                 // dialog was built with.
+                if (arr.length < 2) {
+                    return;
+                }
                 ClipboardManager cm = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setText(arr[1]);
