@@ -46,14 +46,14 @@ public class MyAlertDialog {
     }
 
     /**
-     * Keeps the first context and built dialog for the life of the process. Later calls ignore
-     * their context argument and return the same instance, still holding its earlier title,
-     * message, buttons and flags.
+     * Keeps the dialog built for the most recent context. Later calls with the same context
+     * return the same instance, still holding its earlier title, message, buttons and flags;
+     * a different context gets a newly built instance.
      */
     public static MyAlertDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             synchronized (MyAlertDialog.class) {
-                if (instance == null) {
+                if (instance == null || instance.context != context) {
                     instance = new MyAlertDialog(context).build();
                 }
             }
