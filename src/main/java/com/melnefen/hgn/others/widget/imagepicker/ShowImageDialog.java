@@ -166,7 +166,10 @@ public class ShowImageDialog extends Dialog {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            //保存失败
+            ToastUtil.show(context, "保存失败");
+            return;
         } finally {
             try {
                 if (out != null) {
