@@ -129,11 +129,11 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Checks the char just before the cursor; index > 0 skips the first char. On
-                    // an emoji it removes the final two chars of the text and shows a toast.
+                    // an emoji it removes the two chars before the cursor and shows a toast.
                     final int i = content.getSelectionStart();
                     final int index = i - 1;
                     if (index > 0 && StringUtils.isEmoji(s.charAt(index))) {
-                        content.getText().delete(s.length()-2, s.length());
+                        content.getText().delete(index - 1, index + 1);
                         ToastUtil.show(context, "不支持输入表情符号");
                     }
                 }

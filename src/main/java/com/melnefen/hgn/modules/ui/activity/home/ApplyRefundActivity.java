@@ -156,8 +156,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 int editStart = etContent.getSelectionStart()-1;
                 // editStart must be positive, so the character at index 0 is never tested.
                 if (editStart > 0 && StringUtils.isEmoji(s.charAt(editStart))) {
-                    // Removes the last two chars of the whole text, wherever the cursor is.
-                    etContent.getText().delete(s.length()-2, s.length());
+                    etContent.getText().delete(editStart - 1, editStart + 1);
                     ToastUtil.show(context, "不支持输入表情符号");
                 }
             }

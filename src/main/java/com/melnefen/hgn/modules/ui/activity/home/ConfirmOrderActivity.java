@@ -604,7 +604,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                     char input = s.charAt(position - 1);
                     if (StringUtils.isEmoji(input)) {
                         Editable editable = leaveMessage.getText();
-                        editable.delete(s.length() - 2, s.length());
+                        editable.delete(position - 2, position);
                         ToastUtil.show(context, "不支持输入表情符号");
                     }
                 }

@@ -175,7 +175,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
                 int position = linkman.getSelectionStart() - 1;
                 if (position > 0) {
                     if (StringUtils.isEmojiCharacter(s.charAt(position))) {
-                        linkman.getText().delete(s.length() - 2, s.length());
+                        linkman.getText().delete(position - 1, position + 1);
                         ToastUtil.showToast(context, "不支持输入表情符号");
                     }
                 }
