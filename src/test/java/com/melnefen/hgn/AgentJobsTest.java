@@ -292,9 +292,12 @@ public class AgentJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void withdrawalRefusesEmptyOrExcessAmountAndMissingCard() {
+    public void withdrawalRefusesEmptyBadOrExcessAmountAndMissingCard() {
         placeDoneOrder(A1, "101", "2", "29.9");          // balance 5.98
         ReflectActivity reflect = launch(ReflectActivity.class);
+        click(reflect, R.id.tv_reflect);
+        assertEquals("输入提现金额", toast(reflect));
+        type(reflect, R.id.amount, ".");
         click(reflect, R.id.tv_reflect);
         assertEquals("输入提现金额", toast(reflect));
         type(reflect, R.id.amount, "6");

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jph.takephoto.app.TakePhotoImpl;
 import com.melnefen.hgn.common.rxJava.RxBus;
@@ -239,6 +240,10 @@ public class ProfileJobsTest extends ShopTestCase {
         click(form, R.id.tv_submit_feedbacck);
         assertEquals("您还没输入您的意见呢", text(form, R.id.mbMessage));
         type(form, R.id.et_feedback, "送货很快");
+        EditText box = (EditText) form.findViewById(R.id.et_feedback);
+        box.setSelection(2);
+        box.getText().insert(2, "\uD83D\uDE00");
+        assertEquals("送货很快", box.getText().toString());
         click(form, R.id.tv_submit_feedbacck);
         assertEquals("提交成功", warning());
         assertTrue(form.isFinishing());
