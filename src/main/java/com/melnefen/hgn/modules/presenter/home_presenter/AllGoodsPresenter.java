@@ -85,7 +85,7 @@ public class AllGoodsPresenter extends BasePresenter<AllGoodsView> implements Lo
 
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -99,7 +99,7 @@ public class AllGoodsPresenter extends BasePresenter<AllGoodsView> implements Lo
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         // The next page is requested only while the last response was a full page.
         if (loadMoreHelper.isHasMore()) {
 

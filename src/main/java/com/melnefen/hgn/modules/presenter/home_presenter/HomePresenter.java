@@ -214,7 +214,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements LoadMorePr
      * list from the helper's reset page.
      */
     @Override
-    public void loadMore() {
+    public void refresh() {
         loadBanners();
         loadMainGoods(1,false);
         setLoadMoreEnabled(false);
@@ -232,7 +232,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements LoadMorePr
      * Fetches the next page only while the previous page was full. Otherwise this does nothing.
      */
     @Override
-    public void refresh() {
+    public void loadMore() {
         if (loadMoreHelper.isHasMore()) {
             loadMainGoodsByType(loadMoreHelper.nextPage(), "vertical", "index",false);
         }

@@ -73,7 +73,7 @@ public class CollectGoodsPresenter extends BasePresenter<CollectGoodsView> imple
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -94,7 +94,7 @@ public class CollectGoodsPresenter extends BasePresenter<CollectGoodsView> imple
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         // Sends no request once the last response has ended paging.
         if (loadMoreHelper.isHasMore()) {
             requestPage(loadMoreHelper.nextPage(), false);

@@ -209,7 +209,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -230,7 +230,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         // Sends no request once the last response has ended paging.
         if (loadMoreHelper.isHasMore()) {
             requestPage(loadMoreHelper.nextPage(), false);

@@ -78,7 +78,7 @@ public class MyAllOrderPresenter extends BasePresenter<MyAllOrderView> implement
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -98,7 +98,7 @@ public class MyAllOrderPresenter extends BasePresenter<MyAllOrderView> implement
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         if (loadMoreHelper.isHasMore()) {
             requestPage(loadMoreHelper.nextPage(), false);
         }

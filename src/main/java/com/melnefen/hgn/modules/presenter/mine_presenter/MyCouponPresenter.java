@@ -98,7 +98,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Lo
     }
 
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -119,7 +119,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Lo
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         // Sends no request once the last response has ended paging.
         if (loadMoreHelper.isHasMore()) {
             requestPage(loadMoreHelper.nextPage(), false);

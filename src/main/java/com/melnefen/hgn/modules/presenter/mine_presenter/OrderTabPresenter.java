@@ -105,10 +105,10 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
 
     /**
      * Resets paging and reloads without the loading indicator. Fetching the next page is done in
-     * refresh.
+     * loadMore.
      */
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -127,7 +127,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         // The next page is requested only while the last page was full.
         if (loadMoreHelper.isHasMore()) {
             loadOrderPage(loadMoreHelper.nextPage(), false);

@@ -327,7 +327,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
      * Loading more reloads page 1 without a loading indicator instead of fetching a next page.
      */
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -345,7 +345,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         loadCartGoods(1, false);
     }
 

@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 startActivity(intent);
                 break;
             case R.id.tv_request:
-                presenter50.loadMore();
+                presenter50.refresh();
                 break;
         }
     }
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             public void onEnd(CountdownView cv) {
                 Log.d(tag, "onEnd: ");
                 presenter50.loadSeckill();
-                presenter50.loadMore();
+                presenter50.refresh();
             }
         });
         viewHolder.countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -258,7 +258,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             public void onEnd(CountdownView cv) {
                 Log.d(tag, "onEnd: 1");
                 presenter50.loadSeckill();
-                presenter50.loadMore();
+                presenter50.refresh();
             }
         });
         viewHolder.countdownView1.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         srLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                presenter50.loadMore();
+                presenter50.refresh();
             }
         });
 
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 // isFirstPage is set true only in onCreateView. After the first load-more it stays
                 // false, and isErrorShown returns false for the rest of this view's life.
                 isFirstPage = false;
-                presenter50.refresh();
+                presenter50.loadMore();
             }
         });
         projectAdapter.setListener(new AdapterOperator.InnerListener<Goods>() {
@@ -597,7 +597,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // Paired with banner.stopAutoPlay() in onStop.
         viewHolder.banner.startAutoPlay();
         // Data is reloaded on every resume, not only on first creation.
-        presenter50.loadMore();
+        presenter50.refresh();
 
         if (getUser().getId() > 0) {
             presenter50.loadUnreadCount();

@@ -198,7 +198,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                orderTabPresenter.loadMore();
+                orderTabPresenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -286,7 +286,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
                 // This clears the flag that isErrorShown reports. onResume and the retry button
                 // set it again.
                 refreshing = false;
-                orderTabPresenter.refresh();
+                orderTabPresenter.loadMore();
             }
         });
         rvRecyclerview.setAdapter(smartRecyclerAdapter);
@@ -493,7 +493,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
                     // Retry sets refreshing before loading, so isErrorShown reports true for that
                     // load.
                     refreshing = true;
-                    orderTabPresenter.loadMore();
+                    orderTabPresenter.refresh();
                 }
             });
         }

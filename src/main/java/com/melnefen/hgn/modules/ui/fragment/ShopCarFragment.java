@@ -309,7 +309,7 @@ private PathMeasure pathMeasure;
                 // Pull-to-refresh reloads only for a logged-in user (id above 0).
                 refreshable = true;
                 if (getUser().getId() > 0) {
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             }
 
@@ -466,7 +466,7 @@ private PathMeasure pathMeasure;
             case R.id.tv_request: {//重新加载
                 // Reload is tried only for a logged-in user (id above 0).
                 if (getUser().getId() > 0) {
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             }
             break;

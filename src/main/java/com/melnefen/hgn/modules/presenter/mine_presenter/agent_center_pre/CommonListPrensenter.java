@@ -377,7 +377,7 @@ public void loadBankCards(String listType,int page,boolean isLoading) {
      * reloads the current list type without the loading indicator.
      */
     @Override
-    public void loadMore() {
+    public void refresh() {
         setLoadMoreEnabled(false);
     }
 
@@ -424,7 +424,7 @@ public void loadBankCards(String listType,int page,boolean isLoading) {
     }
 
     @Override
-    public void refresh() {
+    public void loadMore() {
         // Requests the page from nextPage() only while the last result was a full page. After a
         // short or empty page, this does nothing until hasMore is set again.
         if (loadMoreHelper.isHasMore()){

@@ -91,7 +91,7 @@ public class StockManagePresenter extends BasePresenter<InventoryManageView> imp
   }
 
   @Override
-  public void loadMore() {
+  public void refresh() {
     setLoadMoreEnabled(false);
   }
 
@@ -109,7 +109,7 @@ public class StockManagePresenter extends BasePresenter<InventoryManageView> imp
   }
 
   @Override
-  public void refresh() {
+  public void loadMore() {
     // Nothing is requested once the helper reports no more pages.
     if (loadMoreHelper.isHasMore()) {
       loadPage(loadMoreHelper.nextPage(), false);

@@ -117,7 +117,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
         srLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                presenter.loadMore();
+                presenter.refresh();
 
             }
         });
@@ -135,7 +135,7 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
                 // After the first load-more, isErrorShown returns false for the rest of this
                 // screen's life.
                 isRefresh = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<Goods>() {

@@ -117,7 +117,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
 
@@ -134,7 +134,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
             @Override
             public void onLoadMore() {
                 refreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         // The presenter and this activity share the same loadMoreHelper instance.
@@ -167,7 +167,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
                 public void onClick(View view) {
                     // A retry counts as a refresh, so isErrorShown reports true.
                     refreshing = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

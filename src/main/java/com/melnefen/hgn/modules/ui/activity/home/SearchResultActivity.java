@@ -108,7 +108,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -122,7 +122,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
             @Override
             public void onLoadMore() {
                 refreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<Goods>() {
@@ -180,7 +180,7 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
                 public void onClick(View v) {
                     // A retry marks the load as a refresh before requesting again.
                     refreshing = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

@@ -127,7 +127,7 @@ public class SelectAgentActivity extends BaseActivity implements CommonListView 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 isRefreshing = true;
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -136,7 +136,7 @@ public class SelectAgentActivity extends BaseActivity implements CommonListView 
             @Override
             public void onLoadMore() {
                 isRefreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         presenter.setLoadMoreHelper(loadMoreHelper);
@@ -168,7 +168,7 @@ public class SelectAgentActivity extends BaseActivity implements CommonListView 
                 @Override
                 public void onClick(View view) {
                     isRefreshing = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

@@ -112,7 +112,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -126,7 +126,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
             @Override
             public void onLoadMore() {
                 isRefreshing=false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<Message>() {
@@ -180,7 +180,7 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
                 @Override
                 public void onClick(View view) {
                     isRefreshing = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

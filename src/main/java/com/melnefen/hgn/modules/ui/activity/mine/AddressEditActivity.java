@@ -126,7 +126,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -142,7 +142,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
             @Override
             public void onLoadMore() {
                 isRefreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<Address>() {
@@ -262,7 +262,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
                 public void onClick(View v) {
                     isRefreshing = true;
                     // Retry sets isRefreshing to true before asking the presenter to load again.
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

@@ -119,7 +119,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 refreshing = true;
-                presenter25.loadMore();
+                presenter25.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -145,7 +145,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
             @Override
             public void onLoadMore() {
                 refreshing = false;
-                presenter25.refresh();
+                presenter25.loadMore();
             }
         });
         rvRecyclerview.setAdapter(smartAdapter);
@@ -198,7 +198,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
                 public void onClick(View v) {
                     //还原一下，再次加载。
                     refreshing = true;
-                    presenter25.loadMore();
+                    presenter25.refresh();
                 }
             });
         }

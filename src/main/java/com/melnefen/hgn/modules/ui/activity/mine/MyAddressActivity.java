@@ -118,7 +118,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         // The RecyclerView gets the wrapping SmartRecyclerAdapter at the end of this method, after
@@ -133,7 +133,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
             @Override
             public void onLoadMore() {
                 refreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<Address>() {
@@ -265,7 +265,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
                 public void onClick(View v) {
                     // The retry marks refreshing before reloading, the same as onResume.
                     refreshing = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

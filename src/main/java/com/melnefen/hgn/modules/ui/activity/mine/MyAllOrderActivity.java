@@ -109,7 +109,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -134,7 +134,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
                 // After a load-more, isErrorShown returns false until onResume or a retry sets
                 // firstPage again.
                 firstPage = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         rvRecyclerview.setAdapter(smartAdapter);
@@ -172,7 +172,7 @@ public class MyAllOrderActivity extends BaseActivity implements MyAllOrderView {
                     // A retry counts as a first-page load again, so isErrorShown returns true for
                     // it.
                     firstPage = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

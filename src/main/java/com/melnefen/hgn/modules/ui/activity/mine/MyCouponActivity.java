@@ -114,7 +114,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
                 // In the "领取优惠券" mode the list came from the intent, so a pull loads nothing and
                 // the header is finished at once.
                 if (!"领取优惠券".equals(title)) {
-                    presenter.loadMore();
+                    presenter.refresh();
                 } else {
                     if (ptrRefresh != null) {
                         ptrRefresh.refreshComplete();
@@ -129,7 +129,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override public void onLoadMore() {
                 firstPage = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<Coupon>() {
@@ -200,7 +200,7 @@ public class MyCouponActivity extends BaseActivity implements MyCouponView {
             tvRequest.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     firstPage = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

@@ -153,7 +153,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
 
@@ -168,7 +168,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
                 // isErrorShown() reports isRefreshing. It is false while the list end triggers a
                 // further load, and true again on the first load or a retry.
                 isRefreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<StockGoods>() {
@@ -233,7 +233,7 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
                     // A tap on the retry text counts as a fresh load, so isErrorShown() returns
                     // true again.
                     isRefreshing = true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

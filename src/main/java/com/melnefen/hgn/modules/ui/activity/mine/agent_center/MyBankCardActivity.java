@@ -132,7 +132,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
 
@@ -144,7 +144,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
                 // isErrorShown() returns isRefreshing, so it is false while the list end triggers
                 // a further load.
                 isRefreshing=false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
 
@@ -191,7 +191,7 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
                 public void onClick(View v) {
                     // A retry tap counts as a fresh load again, so isErrorShown() returns true.
                     isRefreshing =true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

@@ -152,7 +152,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter44.loadMore();
+                presenter44.refresh();
             }
         });
 
@@ -161,13 +161,13 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
         // set on the RecyclerView.
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
 
-        // Pull-down and the retry button call loadMore(), while this paging callback calls
-        // refresh() and clears isRefreshing.
+        // Pull-down and the retry button call refresh(), while this paging callback calls
+        // loadMore() and clears isRefreshing.
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 isRefreshing = false;
-                presenter44.refresh();
+                presenter44.loadMore();
             }
         });
         presenter44.setLoadMoreHelper(loadMoreHelper);
@@ -206,7 +206,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
                 public void onClick(View view) {
                     // A retry counts as a first load again, so isRefreshing goes back to true.
                     isRefreshing = true;
-                    presenter44.loadMore();
+                    presenter44.refresh();
                 }
             });
         }

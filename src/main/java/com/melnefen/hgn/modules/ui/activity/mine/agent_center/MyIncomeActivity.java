@@ -314,7 +314,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
               @Override
               public void onRefreshBegin(PtrFrameLayout frame) {
                   // 刷新列表
-                  presenter.loadMore();
+                  presenter.refresh();
               }
           });
           rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -327,7 +327,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
               public void onLoadMore() {
                   // Marks paging, so isErrorShown reports false while a further page loads.
                   isRefresh =false;
-                  presenter.refresh();
+                  presenter.loadMore();
               }
           });
         adapter.setListener(new AdapterOperator.InnerListener<Income>() {
@@ -377,7 +377,7 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
                 public void onClick(View v) {
                     //主动请求
                     isRefresh =true;
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

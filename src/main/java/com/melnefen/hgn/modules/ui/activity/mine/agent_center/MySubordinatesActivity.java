@@ -215,7 +215,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 
 			@Override
 			public void onRefreshBegin(PtrFrameLayout frame) {
-				presenter.loadMore();
+				presenter.refresh();
 			}
 		});
 
@@ -225,7 +225,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 			@Override
 			public void onLoadMore() {
 				refreshing = false;
-				presenter.refresh();
+				presenter.loadMore();
 			}
 		});
 		presenter.setLoadMoreHelper(loadMoreHelper);
@@ -251,7 +251,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 				@Override
 				public void onClick(View v) {
 					MySubordinatesActivity.this.refreshing = true;
-					presenter.loadMore();
+					presenter.refresh();
 				}
 			});
 		}

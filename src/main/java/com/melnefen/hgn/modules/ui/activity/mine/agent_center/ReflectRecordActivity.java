@@ -117,7 +117,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -128,7 +128,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
             @Override
             public void onLoadMore() {
                 refreshing = false;
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         presenter.setLoadMoreHelper(loadMoreHelper);
@@ -167,7 +167,7 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
                     // A retry tap counts as refreshing again for isErrorShown.
                     refreshing = true;
 
-                    presenter.loadMore();
+                    presenter.refresh();
                 }
             });
         }

@@ -192,7 +192,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 forceRefresh = false;
-                listPresenter.loadMore();
+                listPresenter.refresh();
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -206,7 +206,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
             @Override
             public void onLoadMore() {
                 forceRefresh = false;
-                listPresenter.refresh();
+                listPresenter.loadMore();
             }
         });
         adapter.setListener(new AdapterOperator.InnerListener<SaleGoodsData>() {
@@ -282,7 +282,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
                 @Override
                 public void onClick(View v) {
                     forceRefresh = true;
-                    listPresenter.loadMore();
+                    listPresenter.refresh();
                 }
             });
         }
