@@ -52,7 +52,7 @@ import rx.functions.Action1;
 public class MainActivity extends BaseActivity implements MainView {
     private static final String TAG = "MainActivity";
     @Inject
-    MainPresenter presenter2;
+    MainPresenter mainPresenter;
     @Inject
     MineFragment mineFragment;
     @Inject
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity implements MainView {
             editor2.commit();
         }
 
-        presenter2.requestUpdate((System.currentTimeMillis() + 50000), "user");
+        mainPresenter.requestUpdate((System.currentTimeMillis() + 50000), "user");
         // 取消滑动
         getSwipeBackLayout().setEnableGesture(false);
         String fromPage = getIntent().getStringExtra("fromPage");
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 // Cart and Mine need a login. Without one, only a warning is shown and the visible
                 // fragment does not change.
                 case R.id.rb_shop_cart: {
-                    if (presenter2.isLoggedIn()) {
+                    if (mainPresenter.isLoggedIn()) {
                         onRefreshCart();
                     } else {
                         showWarning("您还没登录呢");
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     break;
                 }
                 case R.id.rb_mine: {
-                    if (presenter2.isLoggedIn()) {
+                    if (mainPresenter.isLoggedIn()) {
                         onExit();
                     } else {
                         showWarning("您还没登录呢");
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter2;
+        return mainPresenter;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     }
     // Each call to get() goes through the provider, so injecting again assigns whatever the
     // provider returns at that time.
-    instance.presenter2 = presenterProvider.get();
+    instance.mainPresenter = presenterProvider.get();
     instance.mineFragment = mineFragmentProvider.get();
     instance.homeFragment = homeFragmentProvider.get();
     instance.shopCarFragment = shopCarFragmentProvider.get();
@@ -60,7 +60,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   public static void injectPresenter(
       MainActivity instance, Provider<MainPresenter> presenterProvider) {
-    instance.presenter2 = presenterProvider.get();
+    instance.mainPresenter = presenterProvider.get();
   }
 
   public static void injectMineFragment(

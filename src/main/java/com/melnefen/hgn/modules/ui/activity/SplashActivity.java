@@ -51,7 +51,7 @@ import javax.inject.Inject;
  */
 public class SplashActivity extends BaseActivity implements SplashView {
     @Inject
-    EmptyPresenter presenter3;
+    EmptyPresenter emptyPresenter;
     RxPermissions permissions;
     private Timer timer;
 
@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // The ad request starts now so its result can arrive within the 2500 ms before the
         // decision below.
         checkAd();
-        presenter3.loadConfig();
+        emptyPresenter.loadConfig();
         // Runs on a Timer thread after 2500 ms and reads advert and adLoaded as they are at that
         // moment.
         timer = new Timer();
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter3;
+        return emptyPresenter;
     }
 
     @Override
@@ -298,9 +298,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
         if (!isFirstUse()) {
             // Same-day test as in the timer. On a new day the requested count starts again at 1.
             if (DateUtil.isSameDay(getSharedPreferences("start_ad", Context.MODE_PRIVATE).getLong("ad_time", System.currentTimeMillis()), System.currentTimeMillis())) {
-                presenter3.loadAdvert("adstart", getSharedPreferences("start_ad", Context.MODE_PRIVATE).getInt("ad_number", 1));
+                emptyPresenter.loadAdvert("adstart", getSharedPreferences("start_ad", Context.MODE_PRIVATE).getInt("ad_number", 1));
             } else {
-                presenter3.loadAdvert("adstart", 1);
+                emptyPresenter.loadAdvert("adstart", 1);
 
             }
         }

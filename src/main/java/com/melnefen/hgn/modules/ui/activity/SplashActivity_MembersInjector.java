@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills SplashActivity's presenter3 field from its provider.
+ * Fills SplashActivity's emptyPresenter field from its provider.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<EmptyPresenter> presenterProvider;
@@ -29,11 +29,11 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter3 = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
 
   public static void injectPresenter(
       SplashActivity instance, Provider<EmptyPresenter> presenterProvider) {
-    instance.presenter3 = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
 }

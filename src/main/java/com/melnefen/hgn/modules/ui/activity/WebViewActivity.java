@@ -67,7 +67,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
     Toolbar toolbar;
 
     @Inject
-    WebViewPresenter presenter4;
+    WebViewPresenter webViewPresenter;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -133,7 +133,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
         setting.setAppCacheEnabled(true);
         setting.setAllowFileAccess(true);
         setting.setUserAgent("androidhgn");
-        ProvideJs provideJs = new ProvideJs(this, presenter4);
+        ProvideJs provideJs = new ProvideJs(this, webViewPresenter);
         provideJs.setLogistics(logistics);
         webView.addJavascriptInterface(provideJs, "hgnapp");  //方便与JS引用
         if (AppUtil.isNetworkConnected(context)) {
@@ -232,7 +232,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
     }
 
     protected WebViewPresenter getPresenter() {
-        return presenter4;
+        return webViewPresenter;
     }
 
 

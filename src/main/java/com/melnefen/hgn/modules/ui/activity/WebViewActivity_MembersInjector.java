@@ -24,10 +24,10 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter4 = presenterProvider.get();
+    instance.webViewPresenter = presenterProvider.get();
   }
   
   public static void injectPresenter(WebViewActivity instance, Provider<WebViewPresenter> presenterProvider) {
-    instance.presenter4 = presenterProvider.get();
+    instance.webViewPresenter = presenterProvider.get();
   }
 }

@@ -53,7 +53,7 @@ public class WelcomeActivity extends BaseActivity implements BaseUiView {
 
     private AntiShake antiShake = new AntiShake();
     @Inject
-    EmptyPresenter presenter5;
+    EmptyPresenter emptyPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -131,7 +131,7 @@ public class WelcomeActivity extends BaseActivity implements BaseUiView {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter5;
+        return emptyPresenter;
     }
 
 

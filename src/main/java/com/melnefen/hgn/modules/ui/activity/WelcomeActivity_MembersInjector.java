@@ -24,10 +24,10 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter5 = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
   
   public static void injectPresenter(WelcomeActivity instance, Provider<EmptyPresenter> presenterProvider) {
-    instance.presenter5 = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
 }

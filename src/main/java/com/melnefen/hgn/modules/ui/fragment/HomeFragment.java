@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     @BindView(R.id.tv_empty)
     TextView tvEmpty;
     @Inject
-    HomePresenter presenter50;
+    HomePresenter homePresenter;
     @Inject
     LoadMoreHelperForRecycler loadMoreHelper;
     @Inject
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 startActivity(intent);
                 break;
             case R.id.tv_request:
-                presenter50.refresh();
+                homePresenter.refresh();
                 break;
         }
     }
@@ -233,8 +233,8 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             @Override
             public void onEnd(CountdownView cv) {
                 Log.d(tag, "onEnd: ");
-                presenter50.loadSeckill();
-                presenter50.refresh();
+                homePresenter.loadSeckill();
+                homePresenter.refresh();
             }
         });
         viewHolder.countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             @Override
             public void onViewAttachedToWindow(View v) {
                 Log.d(tag, "onViewAttachedToWindow: ");
-                presenter50.loadSeckill();
+                homePresenter.loadSeckill();
             }
 
             @Override
@@ -257,8 +257,8 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
             @Override
             public void onEnd(CountdownView cv) {
                 Log.d(tag, "onEnd: 1");
-                presenter50.loadSeckill();
-                presenter50.refresh();
+                homePresenter.loadSeckill();
+                homePresenter.refresh();
             }
         });
         viewHolder.countdownView1.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         srLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                presenter50.refresh();
+                homePresenter.refresh();
             }
         });
 
@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // header. The same wrapper is given to loadMoreHelper.
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(projectAdapter);
         smartRecyclerAdapter.setHeaderView(viewHolder.itemView);
-        presenter50.setLoadMoreHelper(loadMoreHelper);
+        homePresenter.setLoadMoreHelper(loadMoreHelper);
         loadMoreHelper.attach(rvRecyclerview, smartRecyclerAdapter, inflater);
         loadMoreHelper.setLoadMoreListener(new LoadMoreHelperForRecycler.OnLoadMoreListener() {
             @Override
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
                 // isFirstPage is set true only in onCreateView. After the first load-more it stays
                 // false, and isErrorShown returns false for the rest of this view's life.
                 isFirstPage = false;
-                presenter50.loadMore();
+                homePresenter.loadMore();
             }
         });
         projectAdapter.setListener(new AdapterOperator.InnerListener<Goods>() {
@@ -527,7 +527,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
 
     @Override
     public BasePresenter createPresenter() {
-        return presenter50;
+        return homePresenter;
     }
 
     public ProjectAdapter initComponent() {
@@ -582,7 +582,7 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     @Override
     public void hideLoading2() {
         super.hideLoading2();
-        if (presenter50.isLoadMoreEnabled()) {
+        if (homePresenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if (srLayout != null) {
@@ -597,10 +597,10 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // Paired with banner.stopAutoPlay() in onStop.
         viewHolder.banner.startAutoPlay();
         // Data is reloaded on every resume, not only on first creation.
-        presenter50.refresh();
+        homePresenter.refresh();
 
         if (getUser().getId() > 0) {
-            presenter50.loadUnreadCount();
+            homePresenter.loadUnreadCount();
         } else {
             msgBadge.setBadgeNumber(0);
         }
@@ -623,9 +623,9 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
         // tracking are refreshed here when the fragment becomes visible.
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            presenter50.loadMainGoodsByType(1, "vertical", "index", true);
+            homePresenter.loadMainGoodsByType(1, "vertical", "index", true);
             if (getUser().getId() > 0) {
-                presenter50.loadUnreadCount();
+                homePresenter.loadUnreadCount();
             } else {
                 msgBadge.setBadgeNumber(0);
             }

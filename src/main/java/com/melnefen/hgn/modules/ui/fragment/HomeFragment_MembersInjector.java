@@ -56,7 +56,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     }
     // Every injection asks each provider again, so whether fragments share an instance depends on
     // the provider's scope.
-    instance.presenter50 = homePresenterProvider.get();
+    instance.homePresenter = homePresenterProvider.get();
     instance.loadMoreHelper = loadMoreHelperProvider.get();
     instance.projectAdapter = projectAdapterProvider.get();
     instance.goodsAdapter = mainGoodsAdapterProvider.get();
@@ -66,7 +66,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * Sets this one field only, with no null check on instance.
    */
   public static void injectHomePresenter(HomeFragment instance, Provider<HomePresenter> homePresenterProvider) {
-    instance.presenter50 = homePresenterProvider.get();
+    instance.homePresenter = homePresenterProvider.get();
   }
 
   public static void injectLoadMoreHelper(HomeFragment instance, Provider<LoadMoreHelperForRecycler> loadMoreHelperProvider) {

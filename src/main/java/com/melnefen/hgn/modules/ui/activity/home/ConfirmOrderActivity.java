@@ -153,7 +153,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     @Inject
     ConfirmOrderAdapter adapter;
     @Inject
-    ConfirmOrderPresenter presenter9;
+    ConfirmOrderPresenter confirmOrderPresenter;
     ArrayList<ShopCarGoods> orderList;
 
     private SureDialog sureDialog;
@@ -212,11 +212,11 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 Log.d(tag, "cityCode: " + ((String) o));
                 String total = tvTotalMoney.getText().toString().trim();
                 double b = Double.parseDouble(total.substring(1, total.length()));
-                presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
+                confirmOrderPresenter.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
             }
         });
-        presenter9.loadAddress();
-        presenter9.loadSuperAgent(goodsIds);
+        confirmOrderPresenter.loadAddress();
+        confirmOrderPresenter.loadSuperAgent(goodsIds);
     }
 
 
@@ -301,12 +301,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     @Override
     protected void onResume() {
         super.onResume();
-        presenter9.loadAddress();
-        presenter9.loadSuperAgent(goodsIds);
+        confirmOrderPresenter.loadAddress();
+        confirmOrderPresenter.loadSuperAgent(goodsIds);
         if (takeWay==2&&!mailTwo){
             String total = tvTotalMoney.getText().toString().trim();
             double b = Double.parseDouble(total.substring(1, total.length()));
-            presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
+            confirmOrderPresenter.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
         }
     }
 
@@ -392,9 +392,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         String jsModels1 = new Gson().toJson(listOrder);
         Log.d(tag, "createOrder: -------" + jsModels1);
         if (dispatchType.equals("1")) {
-            presenter9.createOrderWithOptions(goodsIds, quantities, dispatchType, null, leaveMsg, type, goodsPrices, goodsTypes, couponAmount, easyWare);
+            confirmOrderPresenter.createOrderWithOptions(goodsIds, quantities, dispatchType, null, leaveMsg, type, goodsPrices, goodsTypes, couponAmount, easyWare);
         } else if (dispatchType.equals("2")) {
-            presenter9.createOrderWithOptions(goodsIds, quantities, dispatchType, addressId, leaveMsg, type, goodsPrices, goodsTypes, couponAmount, null);
+            confirmOrderPresenter.createOrderWithOptions(goodsIds, quantities, dispatchType, addressId, leaveMsg, type, goodsPrices, goodsTypes, couponAmount, null);
         }
     }
 
@@ -493,7 +493,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 break;
             case 100:
                 if (resultCode == 100) {
-                    presenter9.loadSuperAgent(goodsIds);
+                    confirmOrderPresenter.loadSuperAgent(goodsIds);
                 }
                 break;
         }
@@ -543,7 +543,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                         llTip.setVisibility(View.GONE);
                         llMailFare.setVisibility(View.VISIBLE);
                         takeWay = 2;
-                        presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode,totalOriginal +"");
+                        confirmOrderPresenter.loadMailFare(getUser().getId(), goodsIds, cityCode,totalOriginal +"");
                         tvTotalPrice.setText("¥"+StringUtils.formatPrice(totalOriginal + mailFee));
                         if (!mailTip.equals("")) {
                             tvTip.setText(mailTip);
@@ -631,7 +631,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                                     Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
-                            presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
+                            confirmOrderPresenter.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
                         }
                         break;
                     case R.id.sub:
@@ -644,7 +644,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                                     Double.parseDouble(shopOrder.getCouponMoney())+mailFee));
                             String total = tvTotalMoney.getText().toString().trim();
                             double b = Double.parseDouble(total.substring(1, total.length()));
-                            presenter9.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
+                            confirmOrderPresenter.loadMailFare(getUser().getId(), goodsIds, cityCode, b + "");
                         }
                         break;
                 }
@@ -673,7 +673,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter9;
+        return confirmOrderPresenter;
     }
 
     @Override
@@ -754,9 +754,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         orderNo = createOrder.getOrderNum();
         Log.d(tag, "createOrderSuccess: " + orderNo);
         if ("tenpay".equals(createOrder.getPayWay())) {
-            presenter9.requestWeChatPay(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl(), "APP");
+            confirmOrderPresenter.requestWeChatPay(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl(), "APP");
         } else
-            presenter9.requestAlipaySign(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl());
+            confirmOrderPresenter.requestAlipaySign(createOrder.getOrderNum(), createOrder.getTotalPrice(), createOrder.getProductName(), createOrder.getNotifyUrl());
     }
 
     @Override

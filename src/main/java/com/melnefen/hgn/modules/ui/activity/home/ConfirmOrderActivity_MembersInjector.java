@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns presenter9 and adapter directly, so those fields must stay non-private in
+ * Assigns confirmOrderPresenter and adapter directly, so those fields must stay non-private in
  * ConfirmOrderActivity.
  */
 public final class ConfirmOrderActivity_MembersInjector implements MembersInjector<ConfirmOrderActivity> {
@@ -33,7 +33,7 @@ public final class ConfirmOrderActivity_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The presenter is fetched and assigned before the adapter.
-    instance.presenter9 = presenterProvider.get();
+    instance.confirmOrderPresenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
   }
 
@@ -41,7 +41,7 @@ public final class ConfirmOrderActivity_MembersInjector implements MembersInject
    * Sets only the presenter and skips the null check on instance.
    */
   public static void injectPresenter(ConfirmOrderActivity instance, Provider<ConfirmOrderPresenter> presenterProvider) {
-    instance.presenter9 = presenterProvider.get();
+    instance.confirmOrderPresenter = presenterProvider.get();
   }
 
   public static void injectAdapter(ConfirmOrderActivity instance, Provider<ConfirmOrderAdapter> adapterProvider) {

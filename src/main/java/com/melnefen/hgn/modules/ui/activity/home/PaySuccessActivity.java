@@ -79,7 +79,7 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
     private String orderNo;
 
     @Inject
-    CommonPresenter presenter12;
+    CommonPresenter commonPresenter;
 
     @BindView(R.id.takeCode)
     LinearLayout llTakeCode;
@@ -112,7 +112,7 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
 
 
         // The reply comes back through onDataReceived, which fills in the rest of the screen.
-        presenter12.loadOrderDetail(orderId,orderNo);
+        commonPresenter.loadOrderDetail(orderId,orderNo);
     }
 
     //生成二维码
@@ -220,7 +220,7 @@ public class PaySuccessActivity extends BaseActivity implements BaseUiView {
     protected BasePresenter createPresenter() {
         // The injected presenter doubles as the base presenter, so injection must happen before
         // this is called.
-        return presenter12;
+        return commonPresenter;
     }
 
     @Override

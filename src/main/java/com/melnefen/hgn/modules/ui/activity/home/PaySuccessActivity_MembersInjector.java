@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter12 from the provider. Each injection calls get() once, so whether the instance is
+ * Fills commonPresenter from the provider. Each injection calls get() once, so whether the instance is
  * shared depends on the provider's binding.
  */
 public final class PaySuccessActivity_MembersInjector implements MembersInjector<PaySuccessActivity> {
@@ -28,13 +28,13 @@ public final class PaySuccessActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter12 = presenterProvider.get();
+    instance.commonPresenter = presenterProvider.get();
   }
   
   /**
    * Unlike injectMembers, this does no null check on the instance.
    */
   public static void injectPresenter(PaySuccessActivity instance, Provider<CommonPresenter> presenterProvider) {
-    instance.presenter12 = presenterProvider.get();
+    instance.commonPresenter = presenterProvider.get();
   }
 }

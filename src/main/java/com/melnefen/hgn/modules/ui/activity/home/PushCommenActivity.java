@@ -68,7 +68,7 @@ public class PushCommenActivity extends BaseActivity implements PushCommentView,
 
 
     @Inject
-    PushCommentPresenter presenter13;
+    PushCommentPresenter pushCommentPresenter;
 
     @Inject
     PushCommentAdapter commentAdapter;
@@ -263,7 +263,7 @@ public class PushCommenActivity extends BaseActivity implements PushCommentView,
                 }
                 if (next) {
                     // All comments go in one request, as a JSON array tied to orderId.
-                    presenter13.postComment(orderId, new Gson().toJson(comments));
+                    pushCommentPresenter.postComment(orderId, new Gson().toJson(comments));
                 } else {
                     showToast("说点什么吧～");
                 }
@@ -333,7 +333,7 @@ public class PushCommenActivity extends BaseActivity implements PushCommentView,
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter13;
+        return pushCommentPresenter;
     }
 
 
@@ -393,7 +393,7 @@ public class PushCommenActivity extends BaseActivity implements PushCommentView,
         setLoading(false);
         // Sends every picture now in that grid, earlier ones included. The uploaded result comes
         // back through showImages.
-        presenter13.uploadImages(pictureBeans.get(selectedIndex).adapter.getPictures());
+        pushCommentPresenter.uploadImages(pictureBeans.get(selectedIndex).adapter.getPictures());
 
     }
 

@@ -44,7 +44,7 @@ public final class PushCommenActivity_MembersInjector implements MembersInjector
     // providers' own scoping.
     instance.commentAdapter = adapterProvider.get();
     instance.pictureAdapter = pictureAdapterProvider.get();
-    instance.presenter13 = presenterProvider.get();
+    instance.pushCommentPresenter = presenterProvider.get();
   }
 
   /**
@@ -59,6 +59,6 @@ public final class PushCommenActivity_MembersInjector implements MembersInjector
   }
 
   public static void injectPresenter(PushCommenActivity instance, Provider<PushCommentPresenter> presenterProvider) {
-    instance.presenter13 = presenterProvider.get();
+    instance.pushCommentPresenter = presenterProvider.get();
   }
 }

@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 public class SearchActivity extends BaseActivity {
 
     @Inject
-    EmptyPresenter presenter14;
+    EmptyPresenter emptyPresenter;
 
     @Inject
     DaoSession daoSession;
@@ -202,7 +202,7 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter14;
+        return emptyPresenter;
     }
 
 

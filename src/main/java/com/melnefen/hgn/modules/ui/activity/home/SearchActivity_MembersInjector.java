@@ -38,13 +38,13 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
     }
     // Each call asks the provider again, so whether a fresh or shared object comes back depends on
     // the provider's scope.
-    instance.presenter14 = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
     instance.daoSession = daoSessionProvider.get();
   }
 
   public static void injectPresenter(
       SearchActivity instance, Provider<EmptyPresenter> presenterProvider) {
-    instance.presenter14 = presenterProvider.get();
+    instance.emptyPresenter = presenterProvider.get();
   }
 
   public static void injectDaoSession(

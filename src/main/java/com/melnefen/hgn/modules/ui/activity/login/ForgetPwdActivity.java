@@ -37,7 +37,7 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
     @BindView(R.id.smsCode) EditText smsCode;
     @BindView(R.id.password) EditText password;
     @BindView(R.id.confirmPassword) EditText confirmPassword;
-    @Inject RegistPresenter presenter19;
+    @Inject RegistPresenter registPresenter;
     private String sessionId;
     private boolean countingDown;
     private CountDown countDown;
@@ -70,7 +70,7 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
                 if (isPhoneValid()) {
                     // Requests a code with the current time plus 50000 ms and the literal "WJ" as
                     // the last argument.
-                    presenter19.sendCode(getPhoneInput(), System.currentTimeMillis() + 50000, "WJ");
+                    registPresenter.sendCode(getPhoneInput(), System.currentTimeMillis() + 50000, "WJ");
                 }
                 break;
             case R.id.bt_commit:// 提交点击事件
@@ -79,7 +79,7 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
                 if (isPasswordValid()) {
                     // The argument order is phone, new password, code. confirmPassword is sent,
                     // which equals password after the check.
-                    presenter19.resetPassword(getPhoneInput(), confirmPassword.getText().toString().trim(),
+                    registPresenter.resetPassword(getPhoneInput(), confirmPassword.getText().toString().trim(),
                         getSmsCodeInput().toString().trim());
                 }
                 break;
@@ -93,7 +93,7 @@ public class ForgetPwdActivity extends BaseActivity implements RegistView {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter19;
+        return registPresenter;
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ForgetPwdActivity.presenter19 from the provider. The provider is asked again on every
+ * Fills ForgetPwdActivity.registPresenter from the provider. The provider is asked again on every
  * injection.
  */
 public final class ForgetPwdActivity_MembersInjector implements MembersInjector<ForgetPwdActivity> {
@@ -29,7 +29,7 @@ public final class ForgetPwdActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter19 = presenterProvider.get();
+    instance.registPresenter = presenterProvider.get();
   }
 
   /**
@@ -37,6 +37,6 @@ public final class ForgetPwdActivity_MembersInjector implements MembersInjector<
    */
   public static void injectPresenter(
       ForgetPwdActivity instance, Provider<RegistPresenter> presenterProvider) {
-    instance.presenter19 = presenterProvider.get();
+    instance.registPresenter = presenterProvider.get();
   }
 }

@@ -79,7 +79,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
     private String isDefault = "0";//默认地址状态
     private Address address;
     @Inject
-    MyAddressPresenter presenter22;
+    MyAddressPresenter addressPresenter;
 
     private String city;
     private String province;
@@ -294,9 +294,9 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
         // Adding sends the user id and the default flag. Editing sends addressId and no default
         // flag.
         if (addressType == 0) {
-            presenter22.saveAddress(getUser().getId(), linkman1, tel1, province, city, district, tvDetailAddress1, isDefault);
+            addressPresenter.saveAddress(getUser().getId(), linkman1, tel1, province, city, district, tvDetailAddress1, isDefault);
         } else {
-            presenter22.saveAddressDetail(addressId, linkman1, tel1, province, city, district, tvDetailAddress1);
+            addressPresenter.saveAddressDetail(addressId, linkman1, tel1, province, city, district, tvDetailAddress1);
         }
     }
 
@@ -309,7 +309,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
     @Override
     protected BasePresenter createPresenter() {
         // Null until setupActivityComponent has injected it.
-        return presenter22;
+        return addressPresenter;
     }
 
     @Override
@@ -329,7 +329,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
     @Override
     public void onNetworkReconnected() {
         if (addressType == 0 && "1".equals(isDefault)) {
-            presenter22.loadDefaultAddress();
+            addressPresenter.loadDefaultAddress();
             return;
         }
         super.onNetworkReconnected();

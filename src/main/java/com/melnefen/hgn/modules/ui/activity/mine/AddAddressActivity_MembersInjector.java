@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets AddAddressActivity.presenter22 from the provider, calling get() once per injection. Whether
+ * Sets AddAddressActivity.addressPresenter from the provider, calling get() once per injection. Whether
  * instances are shared depends on the provider.
  */
 public final class AddAddressActivity_MembersInjector implements MembersInjector<AddAddressActivity> {
@@ -28,7 +28,7 @@ public final class AddAddressActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter22 = presenterProvider.get();
+    instance.addressPresenter = presenterProvider.get();
   }
 
   /**
@@ -36,6 +36,6 @@ public final class AddAddressActivity_MembersInjector implements MembersInjector
    */
   public static void injectPresenter(AddAddressActivity instance,
       Provider<MyAddressPresenter> presenterProvider) {
-    instance.presenter22 = presenterProvider.get();
+    instance.addressPresenter = presenterProvider.get();
   }
 }

@@ -55,7 +55,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
     }
 
     @Inject
-    CollectGoodsPresenter presenter25;
+    CollectGoodsPresenter collectGoodsPresenter;
 
     @Inject
     CollectGoodsAdapter adapter;
@@ -103,7 +103,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
         initLoadingDialog();
         // Set before the request so isErrorShown already reports true while page 1 is loading.
         refreshing = true;
-        presenter25.loadPage(1, true);
+        collectGoodsPresenter.loadPage(1, true);
     }
 
     private void initLoadingDialog() {
@@ -119,7 +119,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 refreshing = true;
-                presenter25.refresh();
+                collectGoodsPresenter.refresh();
             }
         });
         rvRecyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -127,7 +127,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
         // adapter on the list would leave the helper attached to an adapter nobody displays.
         SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
         // The presenter gets the helper here, before the load started in onCreate returns.
-        presenter25.setLoadMoreHelper(loadMoreHelper);
+        collectGoodsPresenter.setLoadMoreHelper(loadMoreHelper);
         loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
 
         adapter.setListener(new AdapterOperator.InnerListener<Goods>() {
@@ -145,7 +145,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
             @Override
             public void onLoadMore() {
                 refreshing = false;
-                presenter25.loadMore();
+                collectGoodsPresenter.loadMore();
             }
         });
         rvRecyclerview.setAdapter(smartAdapter);
@@ -162,7 +162,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter25;
+        return collectGoodsPresenter;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
                 public void onClick(View v) {
                     //还原一下，再次加载。
                     refreshing = true;
-                    presenter25.refresh();
+                    collectGoodsPresenter.refresh();
                 }
             });
         }
@@ -266,7 +266,7 @@ public class CollectGoodsActivity extends BaseActivity implements CollectGoodsVi
     public void finishLoading() {
         super.finishLoading();
         //重载该方法，主要是根据需求处理下拉刷新框什时候显示什么时候隐藏状态
-        if (presenter25.isLoadMoreEnabled()) {
+        if (collectGoodsPresenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if (ptrRefresh != null)

@@ -41,7 +41,7 @@ public final class CollectGoodsActivity_MembersInjector implements MembersInject
         }
         // Each injection asks every provider again; whether that yields a new object depends on
         // the provider's scope.
-        instance.presenter25 = presenterProvider.get();
+        instance.collectGoodsPresenter = presenterProvider.get();
         instance.adapter = adapterProvider.get();
         instance.loadMoreHelper = loadMoreHelperProvider.get();
     }
@@ -51,7 +51,7 @@ public final class CollectGoodsActivity_MembersInjector implements MembersInject
      */
     public static void injectPresenter(
             CollectGoodsActivity instance, Provider<CollectGoodsPresenter> presenterProvider) {
-        instance.presenter25 = presenterProvider.get();
+        instance.collectGoodsPresenter = presenterProvider.get();
     }
 
     public static void injectAdapter(

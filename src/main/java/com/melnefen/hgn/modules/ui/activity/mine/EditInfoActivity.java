@@ -59,7 +59,7 @@ import javax.inject.Inject;
 public class EditInfoActivity extends BaseActivity implements BaseUiView,
         TakePhoto.TakeResultListener, InvokeListener {
     @Inject
-    CommonPresenter presenter53;
+    CommonPresenter commonPresenter;
     @BindView(R.id.tv_pagetitle)
     TextView tvPagetitle;
     @BindView(R.id.toolbar)
@@ -131,7 +131,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
         // Only ids above 0 are loaded. Reloading on every resume refreshes the rows after screens
         // started without a result, such as phone binding.
         if(getUser().getId()>0){
-            presenter53.loadUserCenter(""+getUser().getId());
+            commonPresenter.loadUserCenter(""+getUser().getId());
         }
     }
 
@@ -235,7 +235,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter53;
+        return commonPresenter;
     }
 
     @OnClick({R.id.commit, R.id.img_head, R.id.change_phone, R.id.bind_phone, R.id.layout_address,R.id.layout_nickname,R.id.layout_recommend,R.id.layout_phone})
@@ -289,7 +289,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
         if (etName.getText().toString().trim().isEmpty()) {
             showToast("请输入名字");
         }else{
-            presenter53.updateNickName(etName.getText().toString(),headImagePath);
+            commonPresenter.updateNickName(etName.getText().toString(),headImagePath);
         }
     }
 
@@ -381,7 +381,7 @@ public class EditInfoActivity extends BaseActivity implements BaseUiView,
             e.getUndeclaredThrowable();
         }
         if(requestCode==100&&resultCode==100){
-            presenter53.loadUserCenter(""+getUser().getId());
+            commonPresenter.loadUserCenter(""+getUser().getId());
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

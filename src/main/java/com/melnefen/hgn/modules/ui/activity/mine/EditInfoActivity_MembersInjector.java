@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Fills EditInfoActivity's injected field from a provider. The activity must expose
- * presenter53 as a non-private field.
+ * commonPresenter as a non-private field.
  */
 public final class EditInfoActivity_MembersInjector implements MembersInjector<EditInfoActivity> {
   private final Provider<CommonPresenter> commonPresenterProvider;
@@ -32,7 +32,7 @@ public final class EditInfoActivity_MembersInjector implements MembersInjector<E
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter53 = commonPresenterProvider.get();
+    instance.commonPresenter = commonPresenterProvider.get();
   }
 
   /**
@@ -41,6 +41,6 @@ public final class EditInfoActivity_MembersInjector implements MembersInjector<E
   public static void injectCommonPresenter(EditInfoActivity instance,
       Provider<CommonPresenter>
           commonPresenterProvider) {  
-    instance.presenter53 = commonPresenterProvider.get();
+    instance.commonPresenter = commonPresenterProvider.get();
   }
 }

@@ -34,7 +34,7 @@ public class OrderTabActivity extends BaseActivity {
    * Injected by activityComponent.inject in setupActivityComponent and returned from
    * createPresenter.
    */
-  @Inject OrderTabPresenter presenter31;
+  @Inject OrderTabPresenter orderTabPresenter;
   @BindView(R.id.sliding_tabs) TabLayout tabLayout;  //标题
   @BindView(R.id.viewpager) ViewPager viewPager;  //滑动
   @BindView(R.id.title_right) TextView titleRight;  //右
@@ -108,7 +108,7 @@ public class OrderTabActivity extends BaseActivity {
   }
 
   @Override protected BasePresenter createPresenter() {
-    return presenter31;
+    return orderTabPresenter;
   }
 
   @Override protected void onStart() {

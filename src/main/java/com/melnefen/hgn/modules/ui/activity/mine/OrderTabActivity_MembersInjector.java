@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter32 from the provider, calling get() on every injection.
+ * Sets orderTabPresenter from the provider, calling get() on every injection.
  */
 public final class OrderTabActivity_MembersInjector implements MembersInjector<OrderTabActivity> {
   private final Provider<OrderTabPresenter> presenterProvider;
@@ -20,21 +20,21 @@ public final class OrderTabActivity_MembersInjector implements MembersInjector<O
   }
   @Override
   public void injectMembers(OrderTabActivity instance) {
-    // A null activity is rejected before presenter31 is written.
+    // A null activity is rejected before orderTabPresenter is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter31 = presenterProvider.get();
+    instance.orderTabPresenter = presenterProvider.get();
   }
   public static MembersInjector<OrderTabActivity> create(
       Provider<OrderTabPresenter> presenterProvider) {
     return new OrderTabActivity_MembersInjector(presenterProvider);
   }
   /**
-   * Despite its name, this writes the field presenter31.
+   * Writes the field orderTabPresenter.
    */
   public static void injectPresenter(
       OrderTabActivity instance, Provider<OrderTabPresenter> presenterProvider) {
-    instance.presenter31 = presenterProvider.get();
+    instance.orderTabPresenter = presenterProvider.get();
   }
 }

@@ -76,7 +76,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
      */
     private int addressId;
     @Inject
-    MyAddressPresenter presenter34;
+    MyAddressPresenter addressPresenter;
 
     /**
      * Always returns null, because initActivityComponent returns null.
@@ -113,7 +113,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
             tvCity.setText("");
             tvDetailAddress.setText("");
         }else {
-            presenter34.loadAddress(getUser().getId());
+            addressPresenter.loadAddress(getUser().getId());
             tvPagetitle.setText("自提点地址");
         }
     }
@@ -211,9 +211,9 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
         if (type==0){
             // this.city is the picked or loaded city field. The local city holds the full label
             // text and is used only for the empty check.
-            presenter34.submitAddress(getUser().getId(),province,this.city,district,address);
+            addressPresenter.submitAddress(getUser().getId(),province,this.city,district,address);
         }else {
-            presenter34.saveAddressWithRegion(addressId,getUser().getId(),province,this.city,district,address);
+            addressPresenter.saveAddressWithRegion(addressId,getUser().getId(),province,this.city,district,address);
         }
     }
 
@@ -267,7 +267,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
      */
     @Override
     protected BasePresenter createPresenter() {
-        return presenter34;
+        return addressPresenter;
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter34 on the activity from the provider.
+ * Sets addressPresenter on the activity from the provider.
  */
 public final class AddAgentAddressActivity_MembersInjector implements MembersInjector<AddAgentAddressActivity> {
     private final Provider<MyAddressPresenter> presenterProvider;
@@ -27,13 +27,13 @@ public final class AddAgentAddressActivity_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter34 = presenterProvider.get();
+        instance.addressPresenter = presenterProvider.get();
     }
 
     /**
      * Unlike injectMembers, this does not check instance for null.
      */
     public static void injectPresenter(AddAgentAddressActivity instance, Provider<MyAddressPresenter> presenterProvider) {
-        instance.presenter34 = presenterProvider.get();
+        instance.addressPresenter = presenterProvider.get();
     }
 }

@@ -26,7 +26,7 @@ import com.melnefen.hgn.modules.presenter.mine_presenter.agent_center_pre.Common
 import javax.inject.Inject;
 
 /**
- * The form that adds a bank card. Every field is checked before presenter35.addBankCard is called.
+ * The form that adds a bank card. Every field is checked before commonPresenter.addBankCard is called.
  */
 public class AddBankCardActivity extends BaseActivity implements BaseUiView {
     @BindView(R.id.back_bar)
@@ -54,7 +54,7 @@ public class AddBankCardActivity extends BaseActivity implements BaseUiView {
     @BindView(R.id.bt_commit)
     Button btCommit;
     @Inject
-    CommonPresenter presenter35;
+    CommonPresenter commonPresenter;
 
 
     @Override
@@ -102,7 +102,7 @@ public class AddBankCardActivity extends BaseActivity implements BaseUiView {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter35;
+        return commonPresenter;
     }
 
     @Override
@@ -158,7 +158,7 @@ public class AddBankCardActivity extends BaseActivity implements BaseUiView {
         if (preTel.length()!=11){
             showToast("请输入正确的手机号");
         }else {
-            presenter35.addBankCard(bank,branch,name,card,number,preTel);
+            commonPresenter.addBankCard(bank,branch,name,card,number,preTel);
         }
     }
 }

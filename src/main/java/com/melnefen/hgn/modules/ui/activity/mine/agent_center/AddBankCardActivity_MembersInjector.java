@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter35 on the activity from the provider.
+ * Sets commonPresenter on the activity from the provider.
  */
 public final class AddBankCardActivity_MembersInjector implements MembersInjector<AddBankCardActivity> {
     private final Provider<CommonPresenter> presenterProvider;
@@ -27,13 +27,13 @@ public final class AddBankCardActivity_MembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter35 = presenterProvider.get();
+        instance.commonPresenter = presenterProvider.get();
     }
 
     /**
      * Unlike injectMembers, this does not check instance for null.
      */
     public static void injectPresenter(AddBankCardActivity instance, Provider<CommonPresenter> presenterProvider) {
-        instance.presenter35 = presenterProvider.get();
+        instance.commonPresenter = presenterProvider.get();
     }
 }

@@ -13,28 +13,28 @@ public final class MyBankCardActivity_MembersInjector implements MembersInjector
 
   private final Provider<MyBankCardAdapter> adapterProvider;
 
-  private final Provider<CommonListPrensenter> presenter43Provider;
+  private final Provider<CommonListPrensenter> presenterProvider;
 
   public MyBankCardActivity_MembersInjector(
       Provider<LoadMoreHelperForRecycler> loadMoreHelperProvider,
       Provider<MyBankCardAdapter> adapterProvider,
-      Provider<CommonListPrensenter> presenter43Provider) {  
+      Provider<CommonListPrensenter> presenterProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider shows up later
     // as a NullPointerException in injectMembers.
     assert loadMoreHelperProvider != null;
     this.loadMoreHelperProvider = loadMoreHelperProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert presenter43Provider != null;
-    this.presenter43Provider = presenter43Provider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MyBankCardActivity> create(
       Provider<LoadMoreHelperForRecycler> loadMoreHelperProvider,
       Provider<MyBankCardAdapter> adapterProvider,
-      Provider<CommonListPrensenter> presenter43Provider) {
+      Provider<CommonListPrensenter> presenterProvider) {
     return new MyBankCardActivity_MembersInjector(
-        loadMoreHelperProvider, adapterProvider, presenter43Provider);
+        loadMoreHelperProvider, adapterProvider, presenterProvider);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class MyBankCardActivity_MembersInjector implements MembersInjector
     }
     instance.loadMoreHelper = loadMoreHelperProvider.get();
     instance.adapter = adapterProvider.get();
-    instance.presenter = presenter43Provider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
@@ -62,7 +62,7 @@ public final class MyBankCardActivity_MembersInjector implements MembersInjector
   }
 
   public static void injectPresenter(
-      MyBankCardActivity instance, Provider<CommonListPrensenter> presenter43Provider) {
-    instance.presenter = presenter43Provider.get();
+      MyBankCardActivity instance, Provider<CommonListPrensenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -63,7 +63,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
     @Inject
     MyFansAdapter adapter;
     @Inject
-    CommonListPrensenter presenter44;
+    CommonListPrensenter listPresenter;
 
 
     /**
@@ -122,7 +122,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
         isRefreshing = true;
         // The same presenter class is also injected into MyBankCardActivity. This screen passes
         // "fans" to loadFans.
-        presenter44.loadFans("fans",true);
+        listPresenter.loadFans("fans",true);
     }
 
 
@@ -152,7 +152,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter44.refresh();
+                listPresenter.refresh();
             }
         });
 
@@ -167,10 +167,10 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
             @Override
             public void onLoadMore() {
                 isRefreshing = false;
-                presenter44.loadMore();
+                listPresenter.loadMore();
             }
         });
-        presenter44.setLoadMoreHelper(loadMoreHelper);
+        listPresenter.setLoadMoreHelper(loadMoreHelper);
 
         loadMoreHelper.attach(rvRecyclerview, smartAdapter, layoutInflater);
         rvRecyclerview.setAdapter(smartAdapter);
@@ -185,7 +185,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
 
     @Override
     protected BasePresenter createPresenter() {
-        return presenter44;
+        return listPresenter;
     }
 
     /**
@@ -206,7 +206,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
                 public void onClick(View view) {
                     // A retry counts as a first load again, so isRefreshing goes back to true.
                     isRefreshing = true;
-                    presenter44.refresh();
+                    listPresenter.refresh();
                 }
             });
         }
@@ -272,7 +272,7 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
 
         // With paging enabled only the helper's footer is completed. The null check covers
         // ptrRefresh after the ButterKnife binding has been unbound.
-        if (presenter44.isLoadMoreEnabled()) {
+        if (listPresenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {
             if(ptrRefresh != null) ptrRefresh.refreshComplete();

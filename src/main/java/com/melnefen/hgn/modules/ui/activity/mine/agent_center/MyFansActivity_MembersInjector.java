@@ -13,28 +13,28 @@ public final class MyFansActivity_MembersInjector implements MembersInjector<MyF
 
   private final Provider<MyFansAdapter> adapterProvider;
 
-  private final Provider<CommonListPrensenter> presenter44Provider;
+  private final Provider<CommonListPrensenter> listPresenterProvider;
 
   public MyFansActivity_MembersInjector(
       Provider<LoadMoreHelperForRecycler> loadMoreHelperProvider,
       Provider<MyFansAdapter> adapterProvider,
-      Provider<CommonListPrensenter> presenter44Provider) {  
+      Provider<CommonListPrensenter> listPresenterProvider) {  
     // These asserts are skipped when assertions are disabled, so a null provider then fails only
     // inside injectMembers.
     assert loadMoreHelperProvider != null;
     this.loadMoreHelperProvider = loadMoreHelperProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert presenter44Provider != null;
-    this.presenter44Provider = presenter44Provider;
+    assert listPresenterProvider != null;
+    this.listPresenterProvider = listPresenterProvider;
   }
 
   public static MembersInjector<MyFansActivity> create(
       Provider<LoadMoreHelperForRecycler> loadMoreHelperProvider,
       Provider<MyFansAdapter> adapterProvider,
-      Provider<CommonListPrensenter> presenter44Provider) {
+      Provider<CommonListPrensenter> listPresenterProvider) {
     return new MyFansActivity_MembersInjector(
-        loadMoreHelperProvider, adapterProvider, presenter44Provider);
+        loadMoreHelperProvider, adapterProvider, listPresenterProvider);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class MyFansActivity_MembersInjector implements MembersInjector<MyF
     }
     instance.loadMoreHelper = loadMoreHelperProvider.get();
     instance.adapter = adapterProvider.get();
-    instance.presenter44 = presenter44Provider.get();
+    instance.listPresenter = listPresenterProvider.get();
   }
 
   /**
@@ -62,7 +62,7 @@ public final class MyFansActivity_MembersInjector implements MembersInjector<MyF
   }
 
   public static void injectPresenter(
-      MyFansActivity instance, Provider<CommonListPrensenter> presenter44Provider) {
-    instance.presenter44 = presenter44Provider.get();
+      MyFansActivity instance, Provider<CommonListPrensenter> listPresenterProvider) {
+    instance.listPresenter = listPresenterProvider.get();
   }
 }
