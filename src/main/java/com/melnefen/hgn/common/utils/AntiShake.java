@@ -17,7 +17,7 @@ public class AntiShake {
      * Each distinct key gets its own OneClickUtil, kept for the life of this instance, so the list
      * grows with every new key.
      */
-    public boolean isClickAllowed(Object object){
+    public boolean isRapidClick(Object object){
         String key;
         if (object == null){
             key = Thread.currentThread().getStackTrace()[2].getMethodName();
@@ -34,7 +34,7 @@ public class AntiShake {
         return clickUtil.isRapidClick();
     }
 
-    public boolean isClickAllowed(){
-        return isClickAllowed(null);
+    public boolean isRapidClick(){
+        return isRapidClick(null);
     }
 }

@@ -114,7 +114,7 @@ public class WelcomeActivity extends BaseActivity implements BaseUiView {
 
     @OnClick(R.id.tv_study)
     public void onClick(View view) {
-        if (antiShake.isClickAllowed(view.getId())) {
+        if (antiShake.isRapidClick(view.getId())) {
             return;
         }
         SharedPreferences.Editor sharedata = getSharedPreferences("use_info", 0).edit();
