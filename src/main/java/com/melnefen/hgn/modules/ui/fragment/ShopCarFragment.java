@@ -435,7 +435,7 @@ private PathMeasure pathMeasure;
             case R.id.tv_to_account://去结算
                 if (orderEnabled) {
                     // Request code 100 marks the bind screen started from this dialog.
-                    if (hasBoundAgent) {
+                    if (noAgentBound) {
                         bindDialog = new SureDialog(getActivity(), "您还未绑定推荐人，无法下单哦~", "", new OnSureOrCancelListener() {
                             @Override
                             public void onSure() {
@@ -476,7 +476,7 @@ private PathMeasure pathMeasure;
     private SureDialog bindDialog;
 
     private boolean orderEnabled = true;
-    private boolean hasBoundAgent = true;
+    private boolean noAgentBound = true;
 
     /**
      * Opens order confirmation with the checked items, or shows a toast when the total is zero.
@@ -758,10 +758,10 @@ private PathMeasure pathMeasure;
     }
 
     @Override
-    public void showAgent(Agent agent, boolean hasBoundAgent) {
+    public void showAgent(Agent agent, boolean noAgentBound) {
         // click reads this when orderEnabled is true, to choose between the bind dialog and
         // checkout.
-        this.hasBoundAgent = hasBoundAgent;
+        this.noAgentBound = noAgentBound;
 
     }
 

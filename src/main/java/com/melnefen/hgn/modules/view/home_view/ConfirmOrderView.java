@@ -17,7 +17,7 @@ public interface ConfirmOrderView extends BaseUiView {
 
     void showAddress(Address address);
 
-    void showAgent(Agent agent, boolean givePhone, String nickname, String avatar);
+    void showAgent(Agent agent, boolean noAgentBound, String selfTakeOpen, String selfTakeTip);
 
     void showOrderCreated(CreateOrder createOrder);
 

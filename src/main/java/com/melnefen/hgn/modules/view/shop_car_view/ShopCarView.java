@@ -16,7 +16,7 @@ public interface ShopCarView extends BaseUiView, LoadMoreView<ShopCarAdapter>,
     /*
     * 代理词
     * */
-    void showAgent(Agent agent, boolean isNonEmpty);
+    void showAgent(Agent agent, boolean noAgentBound);
 
     void showAppConfig(AppConfig appConfig);
 

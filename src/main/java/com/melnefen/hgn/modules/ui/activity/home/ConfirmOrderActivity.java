@@ -176,7 +176,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     private String addressId="";
     private boolean mailTwo = true;
     private boolean oneStart = true;
-    private boolean oneselfOpen = false;
+    private boolean noAgentBound = false;
     private boolean mailOpen = false;
     private double mailFee = 0;
 
@@ -230,7 +230,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 break;
             case R.id.addressLayout:
                 if (takeWay == 1) {
-                    if (oneselfOpen) {
+                    if (noAgentBound) {
                         startActivityForResult(new Intent(this, BindRecommenActivity.class), 100);
                     }
                 } else if (takeWay == 2) {
@@ -245,7 +245,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                 if (takeWay == 0)
                     showErrorMessage("请选择提货方式");
                 else if (takeWay == 1) {
-                    if (oneselfOpen) {
+                    if (noAgentBound) {
                         startActivityForResult(new Intent(this, BindRecommenActivity.class), 100);
                     } else
                         showPayDialog();
@@ -571,7 +571,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
                             Log.d(tag, "onCheckedChanged: k"+llTip.getVisibility());
                         }
                         addressLayoutText.setText("去绑定推荐人");
-                        if (oneselfOpen) {
+                        if (noAgentBound) {
                             addressLayout.setVisibility(View.VISIBLE);
                             agentLayout.setVisibility(View.GONE);
                         } else {
@@ -760,11 +760,11 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
     }
 
     @Override
-    public void showAgent(Agent agent,boolean isBind,String open,String tip) {
-        this.oneselfOpen=isBind;
+    public void showAgent(Agent agent,boolean noAgentBound,String open,String tip) {
+        this.noAgentBound=noAgentBound;
         this.oneselfTip=tip;
         Log.d(tag, "setSuperAgent: "+oneselfTip);
-        if (isBind == false) {
+        if (noAgentBound == false) {
             if (this.agent == null)
                 this.agent = agent;
             agent = this.agent;
