@@ -53,9 +53,9 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
                         view.setRefreshing(false);
                         if (!addresses.isEmpty()) {
                             view.hideLoading();
-                            // setEmptyVisible gets true when addresses arrive and false when none
+                            // setHasAddress gets true when addresses arrive and false when none
                             // do.
-                            view.setEmptyVisible(true);
+                            view.setHasAddress(true);
                             // Paging continues only when exactly 20 addresses arrive. Example: 19
                             // ends it.
                             loadMoreHelper.setHasMore(addresses.size() == 20);
@@ -67,7 +67,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
                                 ((MyAddressAdapter) view.getAdapter()).resetAll(addresses);
                             }
                         } else {
-                            view.setEmptyVisible(false);
+                            view.setHasAddress(false);
                             loadMoreHelper.setHasMore(false);
                             // An empty later page keeps the existing rows. Only page 1 shows the
                             // empty view.

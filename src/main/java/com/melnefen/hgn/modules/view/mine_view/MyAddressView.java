@@ -11,5 +11,5 @@ public interface MyAddressView extends BaseUiView,
     /**
      * Empty-state visibility is set directly, separate from the paged list callbacks.
      */
-    void setEmptyVisible(boolean isVisible);
+    void setHasAddress(boolean hasAddress);
 }

@@ -352,7 +352,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
     }
 
     @Override
-    public void setEmptyVisible(boolean empty) {
+    public void setHasAddress(boolean hasAddress) {
 
     }
 

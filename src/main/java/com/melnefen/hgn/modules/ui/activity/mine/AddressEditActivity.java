@@ -79,7 +79,7 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
     private String intentType;
     /**
      * Starts true and is sent to AddAddressActivity as "hasAddress". It is overwritten by
-     * setEmptyVisible and cleared when the empty layout is first inflated.
+     * setHasAddress and cleared when the empty layout is first inflated.
      */
     private boolean hasAddress = true;
 
@@ -277,9 +277,9 @@ public class AddressEditActivity extends BaseActivity implements MyAddressView {
     }
 
     @Override
-    public void setEmptyVisible(boolean recommendEmpty) {
+    public void setHasAddress(boolean hasAddress) {
         // The flag is kept only for the next openAddressPage call.
-        this.hasAddress = recommendEmpty;
+        this.hasAddress = hasAddress;
     }
 
     @Override

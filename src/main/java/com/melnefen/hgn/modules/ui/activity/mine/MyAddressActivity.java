@@ -204,7 +204,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
         Intent intent = new Intent();
         intent.setClass(context, AddAddressActivity.class);
         // Tells the form whether addresses exist. hasAddress starts true and changes only in
-        // setRefreshState and setEmptyVisible.
+        // setRefreshState and setHasAddress.
         intent.putExtra("hasAddress", hasAddress);
         intent.putExtra("type", type);
         startActivity(intent);
@@ -331,8 +331,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressView {
     }
 
     @Override
-    public void setEmptyVisible(boolean emptyVisible) {
-        hasAddress = emptyVisible;
+    public void setHasAddress(boolean hasAddress) {
+        this.hasAddress = hasAddress;
     }
 
     @Override

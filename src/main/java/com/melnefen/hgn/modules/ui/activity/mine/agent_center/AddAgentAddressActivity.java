@@ -247,7 +247,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
     }
 
     @Override
-    public void setEmptyVisible(boolean visible) {
+    public void setHasAddress(boolean hasAddress) {
 
     }
 
