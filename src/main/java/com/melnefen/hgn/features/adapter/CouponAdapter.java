@@ -61,7 +61,7 @@ public class CouponAdapter extends RecyAdapter<Coupon> {
             ButterKnife.bind(this, view);
             bindClickListener(view);
             bindClickListener(use);
-            bindClickListener((View) checkbox);
+            bindClickListener(checkbox);
         }
 
         @Override

@@ -72,14 +72,14 @@ public class MyAlertDialog {
         negativeButton.setVisibility(View.GONE);
         positiveButton = (Button) view.findViewById(R.id.btn_pos);
         positiveButton.setVisibility(View.GONE);
-        dividerView = (View) view.findViewById(R.id.img_line);
+        dividerView = view.findViewById(R.id.img_line);
         dividerView.setVisibility(View.GONE);
         dialog = new Dialog(context, R.style.BaseDialog);
         dialog.setContentView(view);
 
         // Width is 85% of the display width, e.g. 1080 px gives 918; height follows the content.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                (int) ((int) display.getWidth() * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT);
+                (int) (display.getWidth() * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT);
         bgLayout.setLayoutParams(params);
         return this;
     }
