@@ -594,7 +594,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     }
 
     public void showToast(String pMessage) {
-        EToast.makeText(this, pMessage, 1).show();
+        EToast.makeText(this, pMessage, EToast.LENGTH_LONG).show();
     }
 
     @Override

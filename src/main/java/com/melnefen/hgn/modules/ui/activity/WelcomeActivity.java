@@ -1,5 +1,6 @@
 package com.melnefen.hgn.modules.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public class WelcomeActivity extends BaseActivity implements BaseUiView {
         if (antiShake.isRapidClick(view.getId())) {
             return;
         }
-        SharedPreferences.Editor sharedata = getSharedPreferences("use_info", 0).edit();
+        SharedPreferences.Editor sharedata = getSharedPreferences("use_info", Context.MODE_PRIVATE).edit();
         sharedata.putBoolean("is_first_use" + AppUtil.getVersionName(this), false);
         sharedata.commit();
         goToMainActivity();
