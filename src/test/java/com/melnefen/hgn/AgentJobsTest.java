@@ -138,7 +138,7 @@ public class AgentJobsTest extends ShopTestCase {
     public void agentWithdrawsPartOfBalanceToACardAndSeesTheRecord() {
         MainActivity main = startApp();
         placeDoneOrder(A1, "101", "2", "29.9");          // sales rebate 5.98
-        new OthersRepo(RuntimeEnvironment.getApplication(), retrofit()).addBankCard2("中国银行", "西湖支行", "张三", ID_CARD, "6222000011112345", A1).subscribe();
+        new OthersRepo(RuntimeEnvironment.getApplication(), retrofit()).addBankCard("中国银行", "西湖支行", "张三", ID_CARD, "6222000011112345", A1).subscribe();
         idle();
         click(main, R.id.rb_mine);
         click(main, R.id.tv_agent_center);

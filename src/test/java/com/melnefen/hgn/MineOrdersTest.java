@@ -205,7 +205,7 @@ public class MineOrdersTest extends ShopTestCase {
 
         List<Comment> comments = new ArrayList<>();
         CinderellaApplication app = (CinderellaApplication) RuntimeEnvironment.getApplication();
-        new OthersRepo(app, app.getApplicationComponent().getRetrofit()).getComments2(103, 1).subscribe(comments::addAll);
+        new OthersRepo(app, app.getApplicationComponent().getRetrofit()).getComments(103, 1).subscribe(comments::addAll);
         idle();
         assertEquals("鸡蛋很新鲜，下次还买", comments.get(0).getContent());
         assertEquals(2, comments.get(0).getImages().size());

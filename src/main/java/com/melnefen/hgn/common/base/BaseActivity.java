@@ -313,7 +313,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoadingDialog() {
         // Set first so a pending show runnable from showLoading sees it and does nothing.
         dialogHidden = true;
         if (handler != null) {
@@ -331,7 +331,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
 
     @Override
     public void finishLoading() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override
@@ -339,7 +339,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         if (!TextUtils.isEmpty(pMessage)) {
             showToast(pMessage);
             // Null or empty messages neither show a toast nor hide the dialog.
-            hideLoading2();
+            hideLoadingDialog();
         }
     }
 

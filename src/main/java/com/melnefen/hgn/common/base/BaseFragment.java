@@ -183,13 +183,13 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
     }
 
     @Override
-    public void hideLoading2() {
-        this.activity.hideLoading2();
+    public void hideLoadingDialog() {
+        this.activity.hideLoadingDialog();
     }
 
     @Override
     public void finishLoading() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override

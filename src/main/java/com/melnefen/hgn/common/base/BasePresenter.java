@@ -77,7 +77,7 @@ public abstract class BasePresenter<V extends BaseUiView> {
         UserManager.getInstance().setUser(user);
     }
 
-    public String getToken2() {
+    public String getToken() {
         return UserManager.getInstance().getToken();
     }
 

@@ -24,7 +24,7 @@ public interface BaseUiView {
 
     void showLoading();
 
-    void hideLoading2();
+    void hideLoadingDialog();
 
     /**
      * Called by the presenter when a request has finished, with or without success. The base

@@ -51,7 +51,7 @@ public class ProvideJs {
     public String getLoginInfo() {
         JSONObject jsonObject = new JSONObject();
         User user = presenter.getUser();
-        String token = presenter.getToken2();
+        String token = presenter.getToken();
         try {
             jsonObject.put("userId", user.getId());
             jsonObject.put("phone", user.getPhone());

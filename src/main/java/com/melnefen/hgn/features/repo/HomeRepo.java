@@ -99,7 +99,7 @@ public class HomeRepo extends BaseRepository<HomeApis> {
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
-    public Observable<Data> cancelOrder2(int orderId) {
+    public Observable<Data> cancelOrder(int orderId) {
         return getService().cancelOrder(orderId)
                 .compose(RxUtil.unwrapResult())
                 .compose(RxUtil.applyIoMainSchedulers());
@@ -120,7 +120,7 @@ public class HomeRepo extends BaseRepository<HomeApis> {
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
-    public Observable<CreateOrderData> payOrder2(String orderNo, int tradeType) {
+    public Observable<CreateOrderData> payOrder(String orderNo, int tradeType) {
         return getService().payOrder(orderNo, tradeType)
                 .compose(RxUtil.unwrapResult())
                 .compose(RxUtil.applyIoMainSchedulers());
@@ -171,7 +171,7 @@ public class HomeRepo extends BaseRepository<HomeApis> {
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
-    public Observable<DataResultOther<Data>> addCollect2(int goodsId) {
+    public Observable<DataResultOther<Data>> addCollect(int goodsId) {
         return getService().addCollect(getUser().getId(), goodsId)
                 .compose(RxUtil.applyIoMainSchedulers());
     }

@@ -63,12 +63,12 @@ public class LoginRepo extends BaseRepository<LoginApis> {
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
-    public Observable<DataResultOther<Data>> register2(String mobile, String password, String repassword, String openID) {
+    public Observable<DataResultOther<Data>> register(String mobile, String password, String repassword, String openID) {
         return getService().register(mobile, password, repassword, openID)
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
-    public Observable<DataResultOther<Data>> resetPassword2(String mobile, String password, String code) {
+    public Observable<DataResultOther<Data>> resetPassword(String mobile, String password, String code) {
         return getService().resetPassword(mobile, password, code)
                 .compose(RxUtil.applyIoMainSchedulers());
     }

@@ -40,7 +40,7 @@ public class MineRepo extends BaseRepository<MineApis> {
         return MineApis.class;
     }
 
-    public Observable<DataResultOther<Data>> receiveCoupon2(int couponId) {
+    public Observable<DataResultOther<Data>> receiveCoupon(int couponId) {
         return getService().receiveCoupon(getUser().getId(), couponId)
                 .compose(RxUtil.applyIoMainSchedulers());
     }
@@ -136,7 +136,7 @@ public class MineRepo extends BaseRepository<MineApis> {
     /**
      * Takes userId from the caller instead of getUser().
      */
-    public Observable<DataResultOther<Data>> setDefaultAddress2(int userId, int addressId) {
+    public Observable<DataResultOther<Data>> setDefaultAddress(int userId, int addressId) {
         return getService().setDefaultAddress(userId, addressId)
                 .compose(RxUtil.applyIoMainSchedulers());
     }
@@ -150,22 +150,22 @@ public class MineRepo extends BaseRepository<MineApis> {
     /**
      * Takes agentId from the caller; no id from getUser() is sent.
      */
-    public Observable<Data> addAddress2(int agentId, String isdefault, String detailAddress, String name, String mobile, String provinceName, String cityName, String areaName) {
+    public Observable<Data> addAddress(int agentId, String isdefault, String detailAddress, String name, String mobile, String provinceName, String cityName, String areaName) {
         return getService().addAddress(agentId, isdefault, detailAddress, name, mobile, provinceName, cityName, areaName)
                 .compose(RxUtil.unwrapResult())
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
-    public Observable<Data> addAgentAddress2(int agentId, String detailAddress, String name, String mobile, String isDefault) {
+    public Observable<Data> addAgentAddress(int agentId, String detailAddress, String name, String mobile, String isDefault) {
         return getService().addAgentAddress(agentId, detailAddress, name, mobile, isDefault)
                 .compose(RxUtil.unwrapResult())
                 .compose(RxUtil.applyIoMainSchedulers());
     }
 
     /**
-     * isDefault is an int here, while addAddress2 and addAgentAddress2 take it as a String.
+     * isDefault is an int here, while addAddress and addAgentAddress take it as a String.
      */
-    public Observable<Data> updateAddress2(int id, int isDefault, String detailAddress, String name, String mobile, String userId) {
+    public Observable<Data> updateAddress(int id, int isDefault, String detailAddress, String name, String mobile, String userId) {
         return getService().updateAddress(id, isDefault, detailAddress, name, mobile, userId)
                 .compose(RxUtil.unwrapResult())
                 .compose(RxUtil.applyIoMainSchedulers());

@@ -83,7 +83,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 访问商品
      */
-    public Observable<DataResultOther<Data>> accessGoods2(int id, String token){
+    public Observable<DataResultOther<Data>> accessGoods(int id, String token){
         // Returns the DataResultOther wrapper without unwrapResult, so subscribers inspect the
         // result themselves. The same holds for every method here whose return type is still a
         // DataResult or DataResultOther.
@@ -121,7 +121,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 展开下级
      */
-    public Observable<DataResultOther<Data>> expandSubordinate2(int subordinateId) {
+    public Observable<DataResultOther<Data>> expandSubordinate(int subordinateId) {
         return getService().expandSubordinate(subordinateId, getUser().getAgentId())
                 .compose(RxUtil.<DataResultOther<Data>>applyIoMainSchedulers());
     }
@@ -138,7 +138,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 搜索商品
      */
-    public Observable<List<Goods>> searchGoods2(String key,int page) {
+    public Observable<List<Goods>> searchGoods(String key,int page) {
         // unwrapResult comes first, so everything after it sees the bare list. The conversion
         // below runs downstream of applyIoMainSchedulers, on whatever thread that transformer
         // delivers to.
@@ -186,7 +186,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 得到消息通过用户ID
      */
-    public Observable<List<Message>> getMessageByType2(int type, String token) {
+    public Observable<List<Message>> getMessageByType(int type, String token) {
         // A current user id of 0 is sent as 1; any other id is sent unchanged.
         int userId;
         if (getUser().getId() == 0 ){
@@ -215,8 +215,8 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 获取消息中心
      */
-    public Observable<List<SystemMsg>> getMessageCenter2(){
-        // Same 0-to-1 id substitution as getMessageByType2. Keep the two methods in step if the
+    public Observable<List<SystemMsg>> getMessageCenter(){
+        // Same 0-to-1 id substitution as getMessageByType. Keep the two methods in step if the
         // rule changes.
         int userId;
         if (getUser().getId() == 0 ){
@@ -245,7 +245,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 推粉丝
      */
-    public Observable<DataResultOther<Data>> pushFans2(String phones) {
+    public Observable<DataResultOther<Data>> pushFans(String phones) {
         // phones is passed as one string, with no splitting or checking here.
         return getService().pushFans(getUser().getId(), phones)
                 .compose(RxUtil.<DataResultOther<Data>>applyIoMainSchedulers());
@@ -254,7 +254,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 推代理
      */
-    public Observable<DataResultOther<Data>> pushAgent2(String phones) {
+    public Observable<DataResultOther<Data>> pushAgent(String phones) {
         return getService().pushAgent(getUser().getId(), phones)
                 .compose(RxUtil.<DataResultOther<Data>>applyIoMainSchedulers());
     }
@@ -262,7 +262,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      *  提现
      */
-    public Observable<DataResultOther<Data>> withdrawCash2(double amount, String cardNo, String tradePassword,
+    public Observable<DataResultOther<Data>> withdrawCash(double amount, String cardNo, String tradePassword,
                                                            String purpose, String freezeFlag, String captcha,
                                                            String transferKey) {
         // amount is a double and is forwarded as is, with no rounding or range check here. The
@@ -274,7 +274,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      *  添加银行卡
      */
-    public Observable<Data> addBankCard2(String codeType,String cardNo,String bankCode,
+    public Observable<Data> addBankCard(String codeType,String cardNo,String bankCode,
                                          String companyName,String imgFront,String imgBack) {
         // All six fields are forwarded unchanged after the user id, in the order given.
         return getService().addBankCard(getUser().getId(),codeType, cardNo, bankCode, companyName, imgFront, imgBack)
@@ -285,7 +285,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 获取我的银行卡列表
      */
-    public Observable<List<BankCard>> getBankCards2(int page) {
+    public Observable<List<BankCard>> getBankCards(int page) {
         return getService().getBankCards(getUser().getId())
                 .compose(RxUtil.<List<BankCardData>>unwrapResult())
                 .compose(RxUtil.<List<BankCardData>>applyIoMainSchedulers())
@@ -351,7 +351,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 查询附近的代理
      */
-    public Observable<List<Agent>> getAgents2(double longitude, double latitude, int radius) {
+    public Observable<List<Agent>> getAgents(double longitude, double latitude, int radius) {
         return getService().getAgents(longitude, latitude)
                 .compose(RxUtil.<List<AgentListData>>unwrapResult())
                 .compose(RxUtil.<List<AgentListData>>applyIoMainSchedulers())
@@ -373,7 +373,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 邮寄商品
      */
-    public Observable<Data> sendGoodsByMail2(String payType,String sendName,String sendCode,String drawUserId,String orderCode) {
+    public Observable<Data> sendGoodsByMail(String payType,String sendName,String sendCode,String drawUserId,String orderCode) {
         // No user id is added here; drawUserId is whatever the caller passes.
         return getService().sendGoodsByMail(payType,sendName, sendCode, drawUserId,orderCode)
                 .compose(RxUtil.<Data>unwrapResult())
@@ -383,7 +383,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 获取快递列表
      */
-    public Observable<List<ExpData>> getExpList2(){
+    public Observable<List<ExpData>> getExpList(){
         return getService().getExpList(getUser().getId())
                 .compose(RxUtil.<List<ExpData>>unwrapResult())
                 .compose(RxUtil.<List<ExpData>>applyIoMainSchedulers());
@@ -416,7 +416,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 确认收货
      */
-    public Observable<DataResultOther<Data>> confirmReceive2(int orderCode) {
+    public Observable<DataResultOther<Data>> confirmReceive(int orderCode) {
         // This uses the one-argument confirmReceive and returns the raw DataResultOther.
         // confirmReceiveItem uses the two-argument form and unwraps the result.
         return getService().confirmReceive(orderCode)
@@ -476,7 +476,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 查询订单列表
      */
-    public Observable<DataResult<CheckOrderData>> checkOrder2(String keyWord) {
+    public Observable<DataResult<CheckOrderData>> checkOrder(String keyWord) {
         // keyWord is forwarded unchanged; the DataResult wrapper reaches the caller intact.
         return getService().checkOrder(getUser().getId(), keyWord)
                 .compose(RxUtil.<DataResult<CheckOrderData>>applyIoMainSchedulers());
@@ -485,7 +485,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 获取商品评价
      */
-    public Observable<List<Comment>> getComments2(int goodsId,int pagerSize) {
+    public Observable<List<Comment>> getComments(int goodsId,int pagerSize) {
         return getService().getComments(goodsId,pagerSize)
                 .compose(RxUtil.<List<CommentData>>unwrapResult())
                 .compose(RxUtil.<List<CommentData>>applyIoMainSchedulers())
@@ -507,7 +507,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 获取粉丝列表
      */
-    public Observable<List<Fans>> getFans2() {
+    public Observable<List<Fans>> getFans() {
         return getService().getFans(getUser().getId())
                 .compose(RxUtil.<List<FansData>>unwrapResult())
                 .compose(RxUtil.<List<FansData>>applyIoMainSchedulers())
@@ -529,7 +529,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 申请成为代理
      */
-    public Observable<AgentData> applyAgent2(String name, String phone, String shopAddress) {
+    public Observable<AgentData> applyAgent(String name, String phone, String shopAddress) {
         return getService().applyAgent(getUser().getId(),name,phone,shopAddress)
                 .compose(RxUtil.<AgentData>unwrapResult())
                 .compose(RxUtil.<AgentData>applyIoMainSchedulers());
@@ -538,7 +538,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 查询申请代理结果
      */
-    public Observable<AgentData> getAgentData2() {
+    public Observable<AgentData> getAgentData() {
         return getService().getAgentData(getUser().getId())
                 .compose(RxUtil.<AgentData>unwrapResult())
                 .compose(RxUtil.<AgentData>applyIoMainSchedulers());
@@ -549,7 +549,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      *
      * @param suggest 反馈详细描述
      */
-    public Observable<Data> feedback2(String suggest) {
+    public Observable<Data> feedback(String suggest) {
         return getService().feedback(getUser().getId(), suggest)
                 .compose(RxUtil.<Data>unwrapResult())
                 .compose(RxUtil.<Data>applyIoMainSchedulers());
@@ -561,7 +561,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
      * @param oldPwd 密码原文
      * @param newPwd 密码原文
      */
-    public Observable<DataResult<Data>> modifyPwd2(String oldPwd, String newPwd) {
+    public Observable<DataResult<Data>> modifyPwd(String oldPwd, String newPwd) {
         // Both passwords are sent exactly as given, and the DataResult wrapper reaches the caller
         // intact.
         return getService().modifyPwd(getUser().getId(), oldPwd, newPwd)
@@ -589,7 +589,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 修改昵称
      */
-    public Observable<DataResultOther> updateNickName2(String name) {
+    public Observable<DataResultOther> updateNickName(String name) {
         // DataResultOther is used here without a type argument.
         return getService().updateNickName(getUser().getId(), name)
                 .compose(RxUtil.<DataResultOther>applyIoMainSchedulers());
@@ -614,7 +614,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
             // follows the decoded pixels rather than the original file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos);
             RequestBody body = RequestBody.create(MediaType.parse("image/*"), baos.toByteArray());
-            // The full imgPath is used as the part's filename, whereas uploadImages2 sends only
+            // The full imgPath is used as the part's filename, whereas uploadImages sends only
             // the last path segment.
             builder.addFormDataPart("image", imgPath, body);
             // Recycled only after compress has copied the pixels into baos; the request body holds
@@ -634,7 +634,7 @@ public class OthersRepo extends BaseRepository<OthersApis> {
     /**
      * 多文件上传
      */
-    public Observable<DataResult<List<String>>> uploadImages2(List<String> imgPaths) {
+    public Observable<DataResult<List<String>>> uploadImages(List<String> imgPaths) {
         // Same decode-and-compress steps as uploadImage, repeated for each path on the calling
         // thread.
         MultipartBody.Builder builder = new MultipartBody.Builder();

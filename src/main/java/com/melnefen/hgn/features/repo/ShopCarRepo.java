@@ -78,7 +78,7 @@ public class ShopCarRepo extends BaseRepository<ShopCarApis> {
     /**
      * 加入购物车
      */
-    public Observable<Data> addShoppingCar2(int id, int count) {
+    public Observable<Data> addShoppingCar(int id, int count) {
         // id and count are forwarded unchanged after the user id, with no range check here.
         return getService().addShoppingCar(getUser().getId(), id, count)
                 .compose(RxUtil.<Data>unwrapResult())

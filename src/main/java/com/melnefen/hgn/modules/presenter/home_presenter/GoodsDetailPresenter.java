@@ -107,7 +107,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     // 添加收藏
     public void addFavorite(int id) {
 
-        homeRepo.addCollect2(id).subscribe(new EMSubscriber(this){
+        homeRepo.addCollect(id).subscribe(new EMSubscriber(this){
 
             @Override
             public void onNext(Object res) {

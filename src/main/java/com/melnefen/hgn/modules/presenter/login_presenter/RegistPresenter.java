@@ -50,8 +50,8 @@ public class RegistPresenter extends BasePresenter<RegistView> {
     public void register(String inviteCode, String code, String newPassword, String phone) {
         showLoading(true);
         // Here the code is encrypted and the password is sent as given. Argument order must match
-        // register2.
-        repo.register2(inviteCode, EncryptUtil.encrypt(code), newPassword, phone).subscribe(new EMSubscriber(this) {
+        // register.
+        repo.register(inviteCode, EncryptUtil.encrypt(code), newPassword, phone).subscribe(new EMSubscriber(this) {
             @Override
             public void onNext(Object data) {
                 handleRegister((DataResultOther<Data>) data);
@@ -72,7 +72,7 @@ public class RegistPresenter extends BasePresenter<RegistView> {
     public void resetPassword(String code, String newPassword, String phone) {
         // Here the password is encrypted and the code is sent as given, the reverse of register.
         // No loading indicator is shown.
-        repo.resetPassword2(code, EncryptUtil.encrypt(newPassword), phone).subscribe(new EMSubscriber(this) {
+        repo.resetPassword(code, EncryptUtil.encrypt(newPassword), phone).subscribe(new EMSubscriber(this) {
             @Override
             public void onNext(Object data) {
                 handleReset((DataResultOther<Data>) data);

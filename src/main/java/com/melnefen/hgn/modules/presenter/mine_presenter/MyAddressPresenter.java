@@ -80,7 +80,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
     }
 
     public void setDefaultAddress(int addressId, int isDefault) {
-        mineRepo.setDefaultAddress2(addressId, isDefault)
+        mineRepo.setDefaultAddress(addressId, isDefault)
                 .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> result) {
@@ -131,7 +131,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
     public void saveAddress(int defaultAddress, String userName, String phoneNumber, String address,
                             String city, String street, String houseNumber, String postCode) {
-        mineRepo.addAddress2(defaultAddress, userName, phoneNumber, address, city, street, houseNumber, postCode).subscribe(new EMSubscriber<Data>(this) {
+        mineRepo.addAddress(defaultAddress, userName, phoneNumber, address, city, street, houseNumber, postCode).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSaved(data);
@@ -145,7 +145,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
         });
     }
     public void submitAddress(int addressId, String linkman, String tel, String address, String province) {
-        mineRepo.addAgentAddress2(addressId, linkman, tel, address, province).subscribe(new EMSubscriber<Data>(this) {
+        mineRepo.addAgentAddress(addressId, linkman, tel, address, province).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSubmitted(data);
@@ -162,7 +162,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
     }
 
     public void saveAddressWithRegion(int defaultAddress, int addressId, String linkman, String tel, String address, String province) {
-        mineRepo.updateAddress2(defaultAddress, addressId, linkman, tel, address, province).subscribe(new EMSubscriber<Data>(this) {
+        mineRepo.updateAddress(defaultAddress, addressId, linkman, tel, address, province).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSaved(data);
@@ -193,7 +193,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
 
 
     public void loadAddress(int addressId) {
-        mineRepo.fetchAddressByUserId(addressId, getToken2()).subscribe(new EMSubscriber<AddressData>(this) {
+        mineRepo.fetchAddressByUserId(addressId, getToken()).subscribe(new EMSubscriber<AddressData>(this) {
             @Override
             public void onNext(AddressData addressData) {
                 handleAddressData(addressData);

@@ -35,7 +35,7 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Lo
     }
 
     public void claimCoupon(int couponId) {
-        mineRepo.receiveCoupon2(couponId).subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
+        mineRepo.receiveCoupon(couponId).subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
             @Override
             public void onNext(DataResultOther<Data> result) {
                 handleResult(result);

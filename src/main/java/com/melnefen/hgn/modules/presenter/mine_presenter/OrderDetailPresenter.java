@@ -128,7 +128,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      */
     public void cancelOrder(int orderId) {
         showLoading(true);
-        homeRepo.cancelOrder2(orderId).subscribe(new EMSubscriber<Data>(this) {
+        homeRepo.cancelOrder(orderId).subscribe(new EMSubscriber<Data>(this) {
                                              @Override
                                              public void onNext(Data data) {
                                                  handleCancel(data);
@@ -147,7 +147,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      * for this request.
      */
     public void createOrder(final String orderNo, final int paymentType) {
-        homeRepo.payOrder2(orderNo, paymentType)
+        homeRepo.payOrder(orderNo, paymentType)
                 .subscribe(new EMSubscriber<CreateOrderData>(this) {
                        @Override
                        public void onNext(CreateOrderData data) {

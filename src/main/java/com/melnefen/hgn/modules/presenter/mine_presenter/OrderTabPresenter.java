@@ -202,7 +202,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
 
     public void cancelOrder(int orderId) {
         showLoading(true);
-        homeRepo.cancelOrder2(orderId).subscribe(new EMSubscriber<Data>(this) {
+        homeRepo.cancelOrder(orderId).subscribe(new EMSubscriber<Data>(this) {
                                              @Override
                                              public void onNext(Data data) {
                                                  handleCancel(data);
@@ -223,7 +223,7 @@ public class OrderTabPresenter extends BasePresenter<MyAllOrderView> implements 
      */
     public void createOrder(final String orderNo, final int paymentType) {
 
-        homeRepo.payOrder2(orderNo, paymentType)
+        homeRepo.payOrder(orderNo, paymentType)
                 .subscribe(new EMSubscriber<CreateOrderData>(this) {
                        @Override
                        public void onNext(CreateOrderData data) {

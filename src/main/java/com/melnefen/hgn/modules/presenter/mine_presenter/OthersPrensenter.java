@@ -38,7 +38,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
      */
     public void bindAgent(String agentCode, String verifyCode, String contacts){
 
-        othersRepo.applyAgent2(agentCode, verifyCode, contacts).subscribe(new EMSubscriber<AgentData>(this) {
+        othersRepo.applyAgent(agentCode, verifyCode, contacts).subscribe(new EMSubscriber<AgentData>(this) {
             @Override public void onNext(AgentData agentData) {
                 handleBindResult(agentData);
             }
@@ -52,7 +52,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
     public void submitFeedback(String info){
 
         // On success this shows a confirmation and then calls onNetworkReconnected.
-        othersRepo.feedback2(info).subscribe(new EMSubscriber<Data>(this) {
+        othersRepo.feedback(info).subscribe(new EMSubscriber<Data>(this) {
             @Override public void onNext(Data data) {
                 handleFeedback(data);
             }
@@ -67,7 +67,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
     public void changePassword(String oldPw, String newPw){
 
         // Both the old and new passwords pass through EncryptUtil.encrypt before the request.
-        othersRepo.modifyPwd2(EncryptUtil.encrypt(oldPw), EncryptUtil.encrypt(newPw)).subscribe(new EMSubscriber<DataResult<Data>>(this) {
+        othersRepo.modifyPwd(EncryptUtil.encrypt(oldPw), EncryptUtil.encrypt(newPw)).subscribe(new EMSubscriber<DataResult<Data>>(this) {
             @Override public void onNext(DataResult<Data> dataDataResult) {
                 handleResult(dataDataResult);
             }
@@ -87,7 +87,7 @@ public class OthersPrensenter extends BasePresenter<BaseUiView> {
 
     public void loadAgent() {
 
-        othersRepo.getAgentData2().subscribe(new EMSubscriber<AgentData>(this) {
+        othersRepo.getAgentData().subscribe(new EMSubscriber<AgentData>(this) {
                                          @Override public void onNext(AgentData agentData) {
                                              handleAgent(agentData);
                                          }

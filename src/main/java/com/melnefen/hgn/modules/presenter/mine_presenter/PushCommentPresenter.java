@@ -35,7 +35,7 @@ public class PushCommentPresenter extends BasePresenter<PushCommentView> {
      * server message.
      */
     public void postComment(int type, String infos) {
-        othersRepo.accessGoods2(type, infos)
+        othersRepo.accessGoods(type, infos)
                 .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> data) {
@@ -58,7 +58,7 @@ public class PushCommentPresenter extends BasePresenter<PushCommentView> {
      * instead. In both cases the server message is toasted.
      */
     public void uploadImages(List<String> type) {
-        othersRepo.uploadImages2(type)
+        othersRepo.uploadImages(type)
                 .subscribe(new EMSubscriber<DataResult<List<String>>>(this) {
                     @Override
                     public void onNext(DataResult<List<String>> listDataResult) {

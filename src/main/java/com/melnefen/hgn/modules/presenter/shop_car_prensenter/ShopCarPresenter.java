@@ -207,7 +207,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
         Log.d("BasePresenter", "optEdtShopCar: " + productNum);
         view.setEditMode(false);
         showLoading(showLoading);
-        shopCarRepo.addShoppingCar2(goods.getGoodsId(), productNum)
+        shopCarRepo.addShoppingCar(goods.getGoodsId(), productNum)
                 .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {

@@ -168,7 +168,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
             @Override
             public void onPageFinished(WebView view, String url) {
                 LogUtil.error("*****44****", "\u52a0\u8f7d\u5b8c\u6210\u2026\u2026");
-                hideLoading2();
+                hideLoadingDialog();
                 setRefreshing(loadFailed);
                 String title = provideJs.getWebTitle();
                 if (title != null && !title.equals("")) {

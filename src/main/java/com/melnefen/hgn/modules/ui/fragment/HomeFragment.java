@@ -580,8 +580,8 @@ public class HomeFragment extends BaseFragment implements ProjectAdapter.OnImgRe
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         if (homePresenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {

@@ -265,7 +265,7 @@ public class OrderTabFragment extends BaseFragment implements MyAllOrderView {
                                 logisticsJson.put("userId", getUser().getId());
                                 logisticsJson.put("expId", data.getExpressId());
                                 logisticsJson.put("expNo", data.getExpressNo());
-                                logisticsJson.put("token", orderTabPresenter.getToken2());
+                                logisticsJson.put("token", orderTabPresenter.getToken());
                                 logisticsJson.put("appSecret", context.getString(R.string.appSecret));
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -614,8 +614,8 @@ private PathMeasure pathMeasure;
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // Skipped when the refresh layout is not bound.
         if (ptrRefresh != null) {
             ptrRefresh.refreshComplete();

@@ -42,7 +42,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
      * are left to the base handling.
      */
     public void submitAgentApplication(String name, String tel, String intro) {
-        othersRepo.applyAgent2(name, tel, intro)
+        othersRepo.applyAgent(name, tel, intro)
                 .subscribe(new EMSubscriber<AgentData>(this) {
                     @Override
                     public void onNext(AgentData data) {
@@ -57,11 +57,11 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
     }
 
     /**
-     * The content goes through feedback2. Any Data delivered counts as success, because no result
+     * The content goes through feedback. Any Data delivered counts as success, because no result
      * code is checked.
      */
     public void submitAgentForm(String content) {
-        othersRepo.feedback2(content)
+        othersRepo.feedback(content)
                 .subscribe(new EMSubscriber<Data>(this) {
 
                     @Override
@@ -80,7 +80,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
         // Both passwords pass through EncryptUtil.encrypt, so the repo call gets only the
         // encrypted forms. Code 0 shows a fixed success text; any other code shows the server
         // message.
-        othersRepo.modifyPwd2(EncryptUtil.encrypt(oldPass), EncryptUtil.encrypt(newPass))
+        othersRepo.modifyPwd(EncryptUtil.encrypt(oldPass), EncryptUtil.encrypt(newPass))
                 .subscribe(new EMSubscriber<DataResult<Data>>(this) {
                     @Override
                     public void onNext(DataResult<Data> dataDataResult) {
@@ -100,7 +100,7 @@ public class AgentCenterPrensenter extends BasePresenter<AgentCenterView> {
     }
 
     public void loadAgentInfo() {
-        othersRepo.getAgentData2()
+        othersRepo.getAgentData()
                 .subscribe(new EMSubscriber<AgentData>(this) {
                     @Override
                     public void onNext(AgentData data) {

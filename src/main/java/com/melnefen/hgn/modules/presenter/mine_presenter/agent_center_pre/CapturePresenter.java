@@ -34,7 +34,7 @@ public class CapturePresenter extends BasePresenter<BaseUiView> {
      */
     public void queryOrder(String code) {
         showLoading(true);
-        othersRepo.checkOrder2(code)
+        othersRepo.checkOrder(code)
                 .subscribe(new EMSubscriber<DataResult<CheckOrderData>>(this) {
 
                     @Override
@@ -60,7 +60,7 @@ public class CapturePresenter extends BasePresenter<BaseUiView> {
      * is not called.
      */
     public void followUser(String id) {
-        othersRepo.pushFans2(id)
+        othersRepo.pushFans(id)
                 .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> dataResultOther) {
@@ -83,7 +83,7 @@ public class CapturePresenter extends BasePresenter<BaseUiView> {
      * Same handling as followUser: a fixed text on code 0, and the server message otherwise.
      */
     public void applyCapture(String wrapper) {
-        othersRepo.pushAgent2(wrapper)
+        othersRepo.pushAgent(wrapper)
                 .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
 
                     @Override

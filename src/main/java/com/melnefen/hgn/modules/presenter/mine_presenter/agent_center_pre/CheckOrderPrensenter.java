@@ -32,7 +32,7 @@ public class CheckOrderPrensenter extends BasePresenter<BaseUiView> {
      */
     public void checkOrder(String code) {
         showLoading(true);
-        othersRepo.checkOrder2(code)
+        othersRepo.checkOrder(code)
                 .subscribe(new EMSubscriber<DataResult<CheckOrderData>>(this) {
                     @Override
                     public void onNext(DataResult<CheckOrderData> checkOrderDataDataResult) {

@@ -91,7 +91,7 @@ public class CommonListPrensenter extends BasePresenter<CommonListView> implemen
         this.listType = listType;
         this.keyword = keyword;
         this.page = pageIndex;
-        othersRepo.searchGoods2(keyword,page)
+        othersRepo.searchGoods(keyword,page)
                 .subscribe(new EMSubscriber<List<Goods>>(this) {
                     @Override
                     public void onNext(List<Goods> goods) {
@@ -123,7 +123,7 @@ public class CommonListPrensenter extends BasePresenter<CommonListView> implemen
     //消息中心
     public void loadMessageCenter(boolean isLoading){
         showLoading(isLoading);
-        othersRepo.getMessageCenter2()
+        othersRepo.getMessageCenter()
                 .subscribe(new EMSubscriber<List<SystemMsg>>(this) {
                     @Override
                     public void onNext(List<SystemMsg> messages) {
@@ -156,7 +156,7 @@ public class CommonListPrensenter extends BasePresenter<CommonListView> implemen
         this.messageType = messageType;
         this.listType = listType;
         this.page = pageIndex;
-                othersRepo.getMessageByType2(pageIndex, messageType)
+                othersRepo.getMessageByType(pageIndex, messageType)
                 .subscribe(new EMSubscriber<List<Message>>(this) {
                     @Override
                     public void onNext(List<Message> messages) {
@@ -190,7 +190,7 @@ public class CommonListPrensenter extends BasePresenter<CommonListView> implemen
     }
 
     public void approveAgent(int id){
-        othersRepo.expandSubordinate2(id)
+        othersRepo.expandSubordinate(id)
                 .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> other) {
@@ -213,7 +213,7 @@ public void loadBankCards(String listType,int page,boolean isLoading) {
     showLoading(isLoading);
     this.listType=listType;
     this.page =page;
-            othersRepo.getBankCards2(page)
+            othersRepo.getBankCards(page)
             .subscribe(new EMSubscriber<List<BankCard>>(this) {
                 @Override
                 public void onNext(List<BankCard> bankCards) {
@@ -279,7 +279,7 @@ public void loadBankCards(String listType,int page,boolean isLoading) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.page =page;
-                othersRepo.getAgents2(latitude,longitude,page)
+                othersRepo.getAgents(latitude,longitude,page)
                 .subscribe(new EMSubscriber<List<Agent>>(this) {
                     @Override
                     public void onNext(List<Agent> list) {
@@ -298,7 +298,7 @@ public void loadBankCards(String listType,int page,boolean isLoading) {
         this.listType=listType;
         this.goodsId = goodsId;
         this.page =page;
-                othersRepo.getComments2(goodsId,page)
+                othersRepo.getComments(goodsId,page)
                 .subscribe(new EMSubscriber<List<Comment>>(this) {
                     @Override
                     public void onNext(List<Comment> list) {
@@ -314,7 +314,7 @@ public void loadBankCards(String listType,int page,boolean isLoading) {
     public  void loadFans(String listType,boolean isLoading){
         showLoading(isLoading);
         this.listType=listType;
-                othersRepo.getFans2()
+                othersRepo.getFans()
                 .subscribe(new EMSubscriber<List<Fans>>(this) {
                     @Override
                     public void onNext(List<Fans> fans) {

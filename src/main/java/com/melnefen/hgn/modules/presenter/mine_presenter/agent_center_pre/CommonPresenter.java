@@ -39,7 +39,7 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
     }
     //根据订单号发货
     public void sendGoodsByMail(String orderId,String mailOrder,String mailType,String mailTel,String remark){
-        othersRepo.sendGoodsByMail2(orderId,mailOrder,mailType,mailTel,remark)
+        othersRepo.sendGoodsByMail(orderId,mailOrder,mailType,mailTel,remark)
                 .subscribe(new EMSubscriber<Data>(this) {
 
                     @Override
@@ -88,7 +88,7 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
     }
     //改名字
     public void updateNickName(String name, final String avatarPath) {
-        othersRepo.updateNickName2(name)
+        othersRepo.updateNickName(name)
                 .subscribe(new EMSubscriber<DataResultOther>(this) {
                     @Override
                     public void onNext(DataResultOther other) {
@@ -201,7 +201,7 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
 
     //添加银行卡
     public void addBankCard(String bankId, String bankNum, String bankName, String cardZi, String phone, String identify) {
-        othersRepo.addBankCard2(bankId, bankNum, bankName, cardZi, phone, identify)
+        othersRepo.addBankCard(bankId, bankNum, bankName, cardZi, phone, identify)
                 .subscribe(new EMSubscriber<Data>(this) {
                     @Override
                     public void onNext(Data data) {
@@ -219,7 +219,7 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
 
     //提现
     public void withdrawCash(double amount, String bankId, String bankNum, String bankName, String cardZi, String phone, String identify) {
-        othersRepo.withdrawCash2(amount, bankId, bankNum, bankName, cardZi, phone, identify)
+        othersRepo.withdrawCash(amount, bankId, bankNum, bankName, cardZi, phone, identify)
                 .subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
                     @Override
                     public void onNext(DataResultOther<Data> dataResultOther) {
@@ -241,7 +241,7 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
     }
     //物流公司
     public void loadExpList() {
-        othersRepo.getExpList2()
+        othersRepo.getExpList()
                 .subscribe(new EMSubscriber<List<ExpData>>(this) {
                     @Override
                     public void onNext(List<ExpData> expData) {
@@ -256,7 +256,7 @@ public class CommonPresenter extends BasePresenter<BaseUiView> {
     }
     //分销信息
     public void loadAgentData() {
-        othersRepo.getAgentData2()
+        othersRepo.getAgentData()
                 .subscribe(new EMSubscriber<AgentData>(this) {
                     @Override
                     public void onNext(AgentData agentData) {

@@ -38,7 +38,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     }
 
     public void submitAgentInfo(String userName, String idCard, String phone) {
-        othersRepo.applyAgent2(userName, idCard, phone).subscribe(new EMSubscriber<AgentData>(this) {
+        othersRepo.applyAgent(userName, idCard, phone).subscribe(new EMSubscriber<AgentData>(this) {
             @Override
             public void onNext(AgentData data) {
                 handleAgentResult(data);
@@ -53,7 +53,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     }
 
     public void submitForm(String content) {
-        othersRepo.feedback2(content).subscribe(new EMSubscriber<Data>(this) {
+        othersRepo.feedback(content).subscribe(new EMSubscriber<Data>(this) {
             @Override
             public void onNext(Data data) {
                 handleSubmit(data);
@@ -69,7 +69,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     public void changePassword(String oldPass, String newPass) {
         // Both passwords go through EncryptUtil before the call. Only code 0 is success; any other
         // code shows the server message.
-        othersRepo.modifyPwd2(EncryptUtil.encryptPassword(oldPass), EncryptUtil.encryptPassword(newPass)).subscribe(new EMSubscriber<DataResult<Data>>(this) {
+        othersRepo.modifyPwd(EncryptUtil.encryptPassword(oldPass), EncryptUtil.encryptPassword(newPass)).subscribe(new EMSubscriber<DataResult<Data>>(this) {
             @Override
             public void onNext(DataResult<Data> result) {
                 handlePasswordResult(result);
@@ -87,7 +87,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     }
 
     public void loadAgentInfo() {
-        othersRepo.getAgentData2().subscribe(new EMSubscriber<AgentData>(this) {
+        othersRepo.getAgentData().subscribe(new EMSubscriber<AgentData>(this) {
             @Override
             public void onNext(AgentData data) {
                 handleAgentInfo(data);

@@ -72,7 +72,7 @@ public class StockManagePresenter extends BasePresenter<InventoryManageView> imp
   }
 
   public void receiveGoods(StockGoods stockGoods) {
-    othersRepo.confirmReceive2(stockGoods.getId()).subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
+    othersRepo.confirmReceive(stockGoods.getId()).subscribe(new EMSubscriber<DataResultOther<Data>>(this) {
       @Override
       public void onNext(DataResultOther<Data> other) {
         handleReceiveResult(other);

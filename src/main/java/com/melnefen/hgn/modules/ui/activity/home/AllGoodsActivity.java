@@ -228,8 +228,8 @@ public class AllGoodsActivity extends BaseActivity implements ProjectAdapter.OnI
      * is, and only when it is non-null.
      */
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         if (presenter.isLoadMoreEnabled())
             loadMoreHelper.loadComplete();
         else

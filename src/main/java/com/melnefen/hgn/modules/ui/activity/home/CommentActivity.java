@@ -223,8 +223,8 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // Only one side is told the load ended: the helper when load more is enabled, otherwise
         // ptrRefresh, and only if it is still bound.
         if (presenter.isLoadMoreEnabled()) {

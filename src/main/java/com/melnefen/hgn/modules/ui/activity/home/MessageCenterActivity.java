@@ -234,8 +234,8 @@ public class MessageCenterActivity extends BaseActivity implements CommonListVie
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // The null check lets this run after the bound views have been cleared.
         if (ptrRefresh != null) {
             ptrRefresh.refreshComplete();

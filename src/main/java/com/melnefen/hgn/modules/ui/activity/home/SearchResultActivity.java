@@ -242,8 +242,8 @@ public class SearchResultActivity extends BaseActivity implements CommonListView
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // With load-more enabled only the footer is completed. ptrRefresh is null after unbind,
         // hence the check.
         if (presenter.isLoadMoreEnabled()) {

@@ -48,7 +48,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // After this, ptrRefresh is null; hideLoading2 checks for that.
+    // After this, ptrRefresh is null; hideLoadingDialog checks for that.
     target.backBar = null;
     target.toolbar = null;
     target.rvRecyclerview = null;

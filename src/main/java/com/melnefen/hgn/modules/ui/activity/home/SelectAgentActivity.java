@@ -220,8 +220,8 @@ public class SelectAgentActivity extends BaseActivity implements CommonListView 
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {

@@ -244,8 +244,8 @@ public class SystemMessageActivity extends BaseActivity implements CommonListVie
         loadMoreHelper.loadComplete();
     }
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // With load-more enabled, only the footer is finished. Otherwise the pull-to-refresh
         // layout is told, skipped if it has been unbound.
         if (presenter.isLoadMoreEnabled()) {

@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
 
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        // onComplete, onError and onCancel each call hideLoading2 after this.
+        // onComplete, onError and onCancel each call hideLoadingDialog after this.
         showLoading();
     }
 
@@ -246,7 +246,7 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
             type = "WEIBO";
         }
 
-        hideLoading2();
+        hideLoadingDialog();
         //授权成功后返回的用户信息，包括 uid、昵称、头像等
         thirdPartyLogin(type, map.get("uid"), map.get("name"), map.get("iconurl"));
     }
@@ -258,13 +258,13 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
 
     @Override
     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-        hideLoading2();
+        hideLoadingDialog();
         showToast("登录失败");
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media, int i) {
-        hideLoading2();
+        hideLoadingDialog();
         showToast("取消登录");
     }
 }

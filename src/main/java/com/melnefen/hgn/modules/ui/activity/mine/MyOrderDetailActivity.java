@@ -551,7 +551,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
             jsonObject.put("userId", getUser().getId());
             jsonObject.put("expId", orderDetail.getExpressId());
             jsonObject.put("expNo", orderDetail.getExpressNo());
-            jsonObject.put("token", orderPresenter.getToken2());
+            jsonObject.put("token", orderPresenter.getToken());
             jsonObject.put("appSecret", context.getString(R.string.appSecret));
         } catch (JSONException e) {
             e.printStackTrace();

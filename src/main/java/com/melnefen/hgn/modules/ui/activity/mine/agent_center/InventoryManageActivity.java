@@ -296,8 +296,8 @@ public class InventoryManageActivity extends BaseActivity implements InventoryMa
         loadMoreHelper.loadComplete();
     }
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // The presenter's load-more flag decides which indicator is reset.
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();

@@ -109,7 +109,7 @@ public class InventoryManageActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Activity code that runs after this point sees null views, which is why hideLoading2 checks
+    // Activity code that runs after this point sees null views, which is why hideLoadingDialog checks
     // ptrRefresh.
     target.backBar = null;
     target.tvPagetitle = null;

@@ -247,8 +247,8 @@ public class MyBankCardActivity extends BaseActivity implements CommonListView {
         loadMoreHelper.loadComplete();
     }
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {

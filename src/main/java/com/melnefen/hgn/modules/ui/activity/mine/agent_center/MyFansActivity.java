@@ -267,8 +267,8 @@ public class MyFansActivity extends BaseActivity implements CommonListView {
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
 
         // With paging enabled only the helper's footer is completed. The null check covers
         // ptrRefresh after the ButterKnife binding has been unbound.

@@ -430,8 +430,8 @@ public class MyIncomeActivity extends BaseActivity implements CommonListView{
 
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         // While paging, the helper is marked done so the next scroll can trigger another page.
         // ptrRefresh is checked because unbind sets it to null.
         if(presenter.isLoadMoreEnabled()) {

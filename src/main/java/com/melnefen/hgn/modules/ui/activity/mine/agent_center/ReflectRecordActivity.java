@@ -247,8 +247,8 @@ public class ReflectRecordActivity extends BaseActivity implements CommonListVie
     }
 
     @Override
-    public void hideLoading2() {
-        super.hideLoading2();
+    public void hideLoadingDialog() {
+        super.hideLoadingDialog();
         if (presenter.isLoadMoreEnabled()) {
             loadMoreHelper.loadComplete();
         } else {

@@ -58,7 +58,7 @@ public class ReflectRecordActivity_ViewBinding implements Unbinder {
     target.rvRecyclerview = null;
     target.stub = null;
     target.stubNetwork = null;
-    // After this ptrRefresh is null, which hideLoading2 in the activity checks for.
+    // After this ptrRefresh is null, which hideLoadingDialog in the activity checks for.
     target.ptrRefresh = null;
   }
 }

@@ -238,7 +238,7 @@ public class SaleGoodsActivity extends BaseActivity implements CommonListView {
                                 object.put("userId", getUser().getId());
                                 object.put("expId", data.getExpressId());
                                 object.put("expNo", data.getExpressNo());
-                                object.put("token", commonPresenter.getToken2());
+                                object.put("token", commonPresenter.getToken());
                                 object.put("appSecret", context.getString(R.string.appSecret));
 
                             } catch (JSONException e) {

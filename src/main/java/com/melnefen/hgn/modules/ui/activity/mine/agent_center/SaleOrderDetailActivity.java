@@ -420,7 +420,7 @@ public class SaleOrderDetailActivity extends BaseActivity {
             jsonObject.put("userId", getUser().getId());
             jsonObject.put("expId", orderData.getExpressId());
             jsonObject.put("expNo", orderData.getExpressNo());
-            jsonObject.put("token", commonPresenter.getToken2());
+            jsonObject.put("token", commonPresenter.getToken());
             jsonObject.put("appSecret", context.getString(R.string.appSecret));
         } catch (JSONException e) {
             e.printStackTrace();
