@@ -75,7 +75,7 @@ public class Toast {
     /**
      * Show the view for the specified duration.
      */
-    public void show2() {
+    public void show() {
         if (mDelegate instanceof EToast) {
             ((EToast) mDelegate).show();
 
@@ -89,7 +89,7 @@ public class Toast {
      * You do not normally have to call this.  Normally view will disappear on its own
      * after the appropriate duration.
      */
-    public void cancel2() {
+    public void cancel() {
         if (mDelegate instanceof EToast) {
             ((EToast) mDelegate).cancel();
 
@@ -98,7 +98,7 @@ public class Toast {
         }
     }
 
-    public void setText2(int resourceId) {
+    public void setText(int resourceId) {
 
         if (mDelegate instanceof EToast) {
             ((EToast) mDelegate).setText(resourceId);
@@ -107,7 +107,7 @@ public class Toast {
         }
     }
 
-    public void setText3(CharSequence s) {
+    public void setText(CharSequence s) {
         if (mDelegate instanceof EToast) {
             ((EToast) mDelegate).setText(s);
         } else if (mDelegate instanceof android.widget.Toast) {

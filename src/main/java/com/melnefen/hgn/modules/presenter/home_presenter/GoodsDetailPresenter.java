@@ -249,7 +249,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                 // assessCount. If it throws, none of the view calls below run.
                 view.showAccess(data.getAccess(), Integer.parseInt(data.getAssessCount()));
                 view.showCoupons(data.getCoupons());
-                view.showMessage2(data.getSaleCount());
+                view.showSaleCount(data.getSaleCount());
                 view.showWarning(data.getAssessCount());
 
                 // The whole detail object is passed after the individual sections;

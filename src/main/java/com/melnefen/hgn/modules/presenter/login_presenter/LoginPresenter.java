@@ -114,10 +114,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         view.showAgent(Agent.builder().build());
                     }
 
-                    // A user whose phone is the empty string takes the showLoading2 path instead
+                    // A user whose phone is the empty string takes the openBindPhone path instead
                     // of finishing login.
                     if (user.getPhone().equals("")) {
-                        view.showLoading2();
+                        view.openBindPhone();
                     } else {
                         view.onLoginSuccess();
                     }

@@ -89,7 +89,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
 
     }
 
-    public void loadMore2() {
+    public void loadCart() {
         // Only load the cart for a logged-in user
         if (getUser().getId() > 0) {
             loadCartGoods(1, true);
@@ -159,13 +159,13 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> implements Load
                             else {
                                 view.hideLoading();
 
-                                // setLoading2 receives true exactly when there are no offline
-                                // goods.
+                                // setOfflineFooterHidden receives true exactly when there are
+                                // no offline goods.
                                 if (!result.getResult().getOffline().isEmpty()) {
-                                    view.setLoading2(false);
+                                    view.setOfflineFooterHidden(false);
                                 }
                                 else {
-                                    view.setLoading2(true);
+                                    view.setOfflineFooterHidden(true);
                                 }
 
                                 view.initComponent();

@@ -166,7 +166,7 @@ private PathMeasure pathMeasure;
         setupRecyclerView();
         // First load, for a logged-in user (id above 0).
         if (needReload && presenter.getUser().getId() > 0) {
-            presenter.loadMore2();
+            presenter.loadCart();
         }
 
     }
@@ -190,7 +190,7 @@ private PathMeasure pathMeasure;
         // Reload only when the tab is visible and onHiddenChanged has not already reloaded.
         if (needReload && !hiddenState) {
             initComponent();
-            presenter.loadMore2();
+            presenter.loadCart();
         }
         hiddenState = false;
         needReload = true;
@@ -215,7 +215,7 @@ private PathMeasure pathMeasure;
         if (!hidden) {
             needReload = false;
             initComponent();
-            presenter.loadMore2();
+            presenter.loadCart();
         }
     }
 
@@ -778,9 +778,9 @@ private PathMeasure pathMeasure;
     }
 
     @Override
-    public void setLoading2(boolean loading) {
-        // The footer with the clear button is hidden while loading.
-        if (loading) {
+    public void setOfflineFooterHidden(boolean hidden) {
+        // The footer with the clear button for offline goods.
+        if (hidden) {
             footerHolder.itemView.setVisibility(View.GONE);
         } else {
             footerHolder.itemView.setVisibility(View.VISIBLE);
@@ -793,7 +793,7 @@ private PathMeasure pathMeasure;
         // When dirty, resets the totals and select-all, then reloads the cart.
         if (dirty) {
             initComponent();
-            presenter.loadMore2();
+            presenter.loadCart();
         }
     }
 

@@ -26,7 +26,7 @@ public interface GoodsDetailView extends BaseUiView {
 
     void showIncludeGoods(IncludeGoodsData data);
 
-    void showMessage2(String message2);
+    void showSaleCount(String saleCount);
 
     void showCoupons(List<Coupon> data);
 

@@ -22,7 +22,7 @@ public interface LoginView extends BaseUiView {
 
     void onLoginSuccess();
 
-    void showLoading2();
+    void openBindPhone();
 
     boolean isRemembered();
 }

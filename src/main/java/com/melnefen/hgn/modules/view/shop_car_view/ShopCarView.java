@@ -39,7 +39,7 @@ public interface ShopCarView extends BaseUiView, LoadMoreView<ShopCarAdapter>,
     void setEditMode(boolean isEditMode);
 
 
-    void setLoading2(boolean isLoading);
+    void setOfflineFooterHidden(boolean hidden);
 
     void initComponent();
 }

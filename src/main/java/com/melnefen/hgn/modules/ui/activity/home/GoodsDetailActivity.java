@@ -1036,7 +1036,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showSaleCount(String msg) {
         // One count feeds both labels. unit comes from the last showGoods and is empty before
         // that.
         tvBookCount.setText(msg + "人已预定");

@@ -131,7 +131,7 @@ public class LoginActivity extends BaseActivity implements LoginView, UMAuthList
     }
 
     @Override
-    public void showLoading2() {
+    public void openBindPhone() {
         Intent intent = new Intent();
         // Opens BindPhoneActivity with extra "from" set to "login", then finishes, so back does
         // not return here.

@@ -191,7 +191,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
         }
         switch (view.getId()) {
             case R.id.tv_city:
-                showCityPicker2();
+                showCityPicker();
                 break;
             case R.id.bt_commit:
                 submitAddress();
@@ -211,7 +211,7 @@ public class AddAddressActivity extends BaseActivity implements MyAddressView {
 
 
     //悬浮框选择城市
-    private void showCityPicker2() {
+    private void showCityPicker() {
         hideKeyboard();
         // The wheels open at 浙江省/杭州市/滨江区, and each wheel wraps around.
         CityConfig cityConfig = new CityConfig.Builder(this)

@@ -125,7 +125,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
             return;
         switch (view.getId()) {
             case R.id.tv_city:
-                showCityPicker3();
+                showCityPicker();
                 break;
             case R.id.bt_commit:
                 submit();
@@ -137,7 +137,7 @@ public class AddAgentAddressActivity extends BaseActivity implements MyAddressVi
      * The picker opens on the preset province, city and district and wraps around on all three
      * wheels.
      */
-    private void showCityPicker3() {
+    private void showCityPicker() {
         //省市区联动
         hideKeyboard();
         CityConfig cityConfig = new CityConfig.Builder(this)
