@@ -73,7 +73,6 @@ public abstract class RecyAdapter<T> extends RecyclerView.Adapter implements Ada
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //顺序不能错,首先,先满足headers条件
         int headerCount = getHeaderCount();
-        int contentCount = items.size();
         // Header types run from MIN_VALUE to MIN_VALUE + headerCount - 1, so viewType -
         // HEADER_TYPE_BASE is the header index.
         if (viewType < headerCount + HEADER_TYPE_BASE) {

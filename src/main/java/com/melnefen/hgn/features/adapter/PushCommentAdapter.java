@@ -176,7 +176,8 @@ public class PushCommentAdapter extends RecyAdapter<OrderDetailData.OrderItemsBe
             };
             content.addTextChangedListener(commentWatcher);
 
-            // Pictures go in a three-column grid, with one SelectPictureAdapter per order item kept across binds.
+            // Pictures go in a three-column grid, with one SelectPictureAdapter per order item, kept
+            // across binds.
             rvPictures.setLayoutManager(new GridLayoutManager(context,3));
             pictureAdapter = pictureAdapters.get(item);
             final boolean newPictureAdapter = pictureAdapter == null;
