@@ -202,6 +202,11 @@ public class AgentTeamJobsTest extends ShopTestCase {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("logistics_details.html"));
         ProvideJs js = (ProvideJs) shadowOf(page).getJavascriptInterface("hgnapp");
         assertTrue(js.getLogistics().contains("\"expNo\":\"SF1000001\""));
+        // a link within the page's site stays in the bridged page; another site opens in the browser
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, shadowOf(page).getLastLoadedUrl() + "?p=2"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://other.example/"));
+        assertEquals("https://other.example/", awaitStarted(i -> Intent.ACTION_VIEW.equals(i.getAction()), 0).getDataString());
 
         tap(sales, row);
         SaleOrderDetailActivity detail = follow(SaleOrderDetailActivity.class);
