@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import com.melnefen.hgn.common.utils.EncryptUtil;
 import com.melnefen.hgn.common.utils.LoginUtil;
 import com.melnefen.hgn.features.adapter.ProjectAdapter;
+import com.melnefen.hgn.features.repo.LoginRepo;
 import com.melnefen.hgn.modules.ui.activity.MainActivity;
 import com.melnefen.hgn.modules.ui.activity.home.BindRecommenActivity;
 import com.melnefen.hgn.modules.ui.activity.home.ConfirmOrderActivity;
@@ -23,15 +24,18 @@ import com.melnefen.hgn.modules.ui.activity.login.BindPhoneActivity;
 import com.melnefen.hgn.modules.ui.activity.login.ForgetPwdActivity;
 import com.melnefen.hgn.modules.ui.activity.login.LoginActivity;
 import com.melnefen.hgn.modules.ui.activity.login.RegistActivity;
+import com.melnefen.hgn.modules.ui.activity.mine.CollectGoodsActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.EditInfoActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.agent_center.AgentCenterActivity;
 import com.melnefen.hgn.modules.ui.activity.mine.agent_center.ScanQrActivity;
+import com.melnefen.hgn.others.widget.dialog.SureDialog;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +46,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 public class LoginJobsTest extends ShopTestCase {
 
     @Test
-    public void logInAtTheDetailGateLeadsToTheMainScreenAndSurvivesARestart() {
+    public void logInAtTheDetailGateLeadsToTheMainScreenAndSurvivesARestartButNotALoginElsewhere() {
         MainActivity main = startApp();
         click(main, R.id.rb_mine);
         assertEquals("您还没登录呢", warning());
@@ -64,6 +68,17 @@ public class LoginJobsTest extends ShopTestCase {
         await(() -> "A2".equals(text(again, R.id.tv_agent_name)), 10000);
         assertEquals("分销商小王", text(again, R.id.tv_user_name));
         assertEquals(2, UserManager.getInstance().getUser().getAgentId());
+
+        // the account logs in on another phone: this one's next request asks to log in again
+        Object[] elsewhere = new Object[1];
+        new LoginRepo(app(), retrofit()).loginV2("13800000002", EncryptUtil.encrypt("123456")).subscribe(d -> elsewhere[0] = d);
+        await(() -> elsewhere[0] != null, 5000);
+        click(again, R.id.tv_collect);
+        follow(CollectGoodsActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() instanceof SureDialog && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        clickSure();
+        assertEquals(0, UserManager.getInstance().getUser().getId());
+        awaitStarted(LoginActivity.class, 0);
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.melnefen.hgn.common.utils.AppUtil;
 import com.melnefen.hgn.common.utils.LogUtil;
 import com.melnefen.hgn.common.utils.LoginUtil;
 import com.melnefen.hgn.common.utils.ToastUtil;
+import com.melnefen.hgn.common.utils.Constants;
 import com.melnefen.hgn.features.di.component.ActivityComponent;
 import com.melnefen.hgn.features.di.component.ApplicationComponent;
 import com.melnefen.hgn.features.di.component.DaggerActivityComponent;
@@ -377,7 +378,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         };
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.melnefen.hgn.AVCONTEXT_EXIT_APP");
-        registerReceiver(exitReceiver, filter);
+        registerReceiver(exitReceiver, filter, Constants.BROADCAST_PERMISSION, null);
     }
 
     @Override

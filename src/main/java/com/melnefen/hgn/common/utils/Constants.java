@@ -21,4 +21,9 @@ public class Constants {
      * Senders and receivers match on these exact strings, so keep the values unchanged.
      */
     public static final String ACTION_EXIT_APP = "com.melnefen.hgn.AVCONTEXT_EXIT_APP";
+
+    /**
+     * 应用内广播的接收权限（签名级），只有本应用能发给这些接收器
+     */
+    public static final String BROADCAST_PERMISSION = "com.melnefen.hgn.permission.BROADCAST";
 }

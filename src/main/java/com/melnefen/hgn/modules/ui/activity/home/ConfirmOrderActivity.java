@@ -35,6 +35,7 @@ import com.melnefen.hgn.common.base.BasePresenter;
 import com.melnefen.hgn.common.utils.FrescoUtil;
 import com.melnefen.hgn.common.utils.StringUtils;
 import com.melnefen.hgn.common.utils.ToastUtil;
+import com.melnefen.hgn.common.utils.Constants;
 import com.melnefen.hgn.features.adapter.ConfirmOrderAdapter;
 import com.melnefen.hgn.features.di.component.ActivityComponent;
 import com.melnefen.hgn.features.model.Address;
@@ -517,7 +518,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paysuccess");
         intentFilter.addAction("paycancel");
-        registerReceiver(payReceiver, intentFilter);
+        registerReceiver(payReceiver, intentFilter, Constants.BROADCAST_PERMISSION, null);
 
         Bundle bundle = getIntent().getExtras();
         String goodsType = bundle.getString("goodsType");

@@ -32,6 +32,7 @@ import com.melnefen.hgn.common.utils.DateUtil;
 import com.melnefen.hgn.common.utils.EncryptUtil;
 import com.melnefen.hgn.common.utils.FrescoUtil;
 import com.melnefen.hgn.common.utils.QRCodeUtil;
+import com.melnefen.hgn.common.utils.Constants;
 import com.melnefen.hgn.features.adapter.OrderDetailAdapter2;
 import com.melnefen.hgn.features.di.component.ActivityComponent;
 import com.melnefen.hgn.features.model.CreateOrder;
@@ -229,7 +230,7 @@ public class MyOrderDetailActivity extends BaseActivity implements OrderDetailVi
         payReceiver = new PayBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("paysuccess");
-        registerReceiver(payReceiver, filter);
+        registerReceiver(payReceiver, filter, Constants.BROADCAST_PERMISSION, null);
 
         orderId = getIntent().getIntExtra("orderId", 0);
         orderNo = getIntent().getStringExtra("orderNo");

@@ -26,6 +26,7 @@ import com.melnefen.hgn.R;
 import com.melnefen.hgn.common.base.BaseActivity;
 import com.melnefen.hgn.common.base.BasePresenter;
 import com.melnefen.hgn.common.utils.FrescoUtil;
+import com.melnefen.hgn.common.utils.Constants;
 import com.melnefen.hgn.features.adapter.MySubordinatesAdapter;
 import com.melnefen.hgn.features.di.component.ActivityComponent;
 import com.melnefen.hgn.features.model.MySubordinates;
@@ -154,7 +155,7 @@ public class MySubordinatesActivity extends BaseActivity implements CommonListVi
 		};
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("ACCEPT_SUBORD");
-		registerReceiver(acceptReceiver, intentFilter);
+		registerReceiver(acceptReceiver, intentFilter, Constants.BROADCAST_PERMISSION, null);
 	}
 
 	private void showAcceptDialog(final int userId, String message) {
