@@ -161,8 +161,8 @@ public abstract class ListAdapter<T> extends BaseAdapter implements AdapterOpera
         items.clear();
         if (data != null) {
             items.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -161,8 +161,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder<T
         items.clear();
         if (newlist != null) {
             items.addAll(newlist);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**

@@ -115,8 +115,8 @@ public class ProjectAdapter extends RecyAdapter<Goods> {
             }
             tvGoodName.setText(item.getName());
             // Tags arrive as one string split on "、", so "新品、包邮" gives two chips.
+            mFlowLayout.removeAllViews();
             if (item.getEffect() != null){
-                mFlowLayout.removeAllViews();
                 addTags(Arrays.asList(item.getEffect().split("、")));
             }
             tvSellNum.setText("已售：" + item.getSaleCount() + item.getGoodsUnit());
