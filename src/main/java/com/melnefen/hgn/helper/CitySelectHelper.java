@@ -47,24 +47,24 @@ public class CitySelectHelper {
             JSONArray citylist = address.getJSONArray("citylist");
             for (int i = 0; i < citylist.length(); i++) {
                 JSONObject baseProvince = citylist.getJSONObject(i);
-                provinces.add(baseProvince.getString(""));
                 JSONArray basecityList = null;
                 try {
                     basecityList = baseProvince.getJSONArray("");
                 } catch (Exception e) {
                     continue;
                 }
+                provinces.add(baseProvince.getString(""));
                 ArrayList<String> city = new ArrayList<>();
                 ArrayList<ArrayList<String>> _cities = new ArrayList<>();
                 for (int d = 0; d < basecityList.length(); d++) {
                     JSONObject baseCity = basecityList.getJSONObject(d);
-                    city.add(baseCity.getString(""));
                     JSONArray basedistrict = null;
                     try {
                         basedistrict = baseCity.getJSONArray("");
                     } catch (Exception e) {
                         continue;
                     }
+                    city.add(baseCity.getString(""));
                     ArrayList<String> district = new ArrayList<>();
                     for (int e = 0; e < basedistrict.length(); e++) {
                         JSONObject baseDistrict = basedistrict.getJSONObject(e);
