@@ -59,7 +59,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import rx.Observable;
 
 /**
  * Agent centre II: fans, team, stock, sales orders, shipping, QR scans, pick-up checks and push
@@ -446,18 +445,6 @@ public class AgentTeamJobsTest extends ShopTestCase {
 
     private int orderId(String orderNumber) {
         return result(new OthersRepo(app(), retrofit()).getOrderDetail2(0, orderNumber)).getId();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T result(Observable<T> request) {
-        Object[] box = new Object[1];
-        Throwable[] error = new Throwable[1];
-        request.subscribe(v -> box[0] = v, e -> error[0] = e);
-        await(() -> box[0] != null || error[0] != null, 5000);
-        if (error[0] != null) {
-            throw new AssertionError(error[0]);
-        }
-        return (T) box[0];
     }
 
     /** JPush delivers a notification broadcast to the app's receiver. */

@@ -70,9 +70,7 @@ public class LoginJobsTest extends ShopTestCase {
         assertEquals(2, UserManager.getInstance().getUser().getAgentId());
 
         // the account logs in on another phone: this one's next request asks to log in again
-        Object[] elsewhere = new Object[1];
-        new LoginRepo(app(), retrofit()).loginV2("13800000002", EncryptUtil.encrypt("123456")).subscribe(d -> elsewhere[0] = d);
-        await(() -> elsewhere[0] != null, 5000);
+        result(new LoginRepo(app(), retrofit()).loginV2("13800000002", EncryptUtil.encrypt("123456")));
         click(again, R.id.tv_collect);
         follow(CollectGoodsActivity.class);
         await(() -> ShadowDialog.getLatestDialog() instanceof SureDialog && ShadowDialog.getLatestDialog().isShowing(), 5000);

@@ -39,6 +39,7 @@ import java.lang.reflect.Field;
 
 import butterknife.internal.DebounceReset;
 import retrofit2.Retrofit;
+import rx.Observable;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import shopserver.ShopServer;
@@ -241,6 +242,19 @@ public abstract class ShopTestCase {
 
     protected static CinderellaApplication app() {
         return (CinderellaApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Waits for a request's single result; its error fails the test. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T result(Observable<T> request) {
+        Object[] box = new Object[1];
+        Throwable[] error = new Throwable[1];
+        request.subscribe(v -> box[0] = v, e -> error[0] = e);
+        await(() -> box[0] != null || error[0] != null, 5000);
+        if (error[0] != null) {
+            throw new AssertionError(error[0]);
+        }
+        return (T) box[0];
     }
 
     protected static Retrofit retrofit() {
