@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.EditText;
 
 import com.jph.takephoto.app.TakePhotoImpl;
 import com.melnefen.hgn.common.rxJava.RxBus;
+import com.melnefen.hgn.features.repo.apis.MineApis;
 import com.melnefen.hgn.modules.ui.activity.MainActivity;
 import com.melnefen.hgn.modules.ui.activity.WebViewActivity;
 import com.melnefen.hgn.modules.ui.activity.home.ConfirmOrderActivity;
@@ -48,6 +50,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -131,6 +134,25 @@ public class ProfileJobsTest extends ShopTestCase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_content_tv_sure_btn));
         assertEquals(1, rows(list.get()).size());
         assertEquals("王五", text(rows(launch(AddressEditActivity.class)).get(0), R.id.tv_linkman));
+    }
+
+    /** The address list comes whole: scrolled to its end, a list of twenty shows each address once. */
+    @Test
+    public void twentyAddressesAreListedOnceAfterScrollingToTheEnd() {
+        MainActivity main = mine("13800000003");
+        MineApis api = retrofit().create(MineApis.class);
+        for (int i = 2; i <= 20; i++) {
+            result(api.addAddress(server.userId("13800000003"), "收件人" + i, "13900000005", "浙江省", "杭州市", "滨江区", i + "号", "0"));
+        }
+        click(main, R.id.tv_address);
+        AddressEditActivity list = follow(AddressEditActivity.class);
+        assertEquals(20, list.getAdapter().getItemCount());
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv_recyclerview);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -52,9 +52,9 @@ public class CollectGoodsPresenter extends BasePresenter<CollectGoodsView> imple
                         // listed.
                         if (!goodses.isEmpty()) {
                             view.hideLoading();
-                            // Paging continues only when exactly 20 items arrive. Example: 19
-                            // items ends it.
-                            loadMoreHelper.setHasMore(goodses.size() == 20);
+                            // The request carries no page, so the whole list has arrived and
+                            // there is no next page to load.
+                            loadMoreHelper.setHasMore(false);
                             // A response for page 1 replaces the adapter contents. Any other page
                             // appends to them.
                             if (isLoadMoreEnabled()) {

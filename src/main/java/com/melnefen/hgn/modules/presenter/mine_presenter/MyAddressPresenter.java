@@ -56,9 +56,9 @@ public class MyAddressPresenter extends BasePresenter<MyAddressView> implements 
                             // setHasAddress gets true when addresses arrive and false when none
                             // do.
                             view.setHasAddress(true);
-                            // Paging continues only when exactly 20 addresses arrive. Example: 19
-                            // ends it.
-                            loadMoreHelper.setHasMore(addresses.size() == 20);
+                            // The request carries no page, so the whole list has arrived and
+                            // there is no next page to load.
+                            loadMoreHelper.setHasMore(false);
                             // A response for page 1 replaces the adapter contents. Any other page
                             // appends to them.
                             if (isLoadMoreEnabled()) {

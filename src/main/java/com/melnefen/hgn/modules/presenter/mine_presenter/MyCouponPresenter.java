@@ -75,9 +75,9 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> implements Lo
                         view.setRefreshing(false);
                         if (!coupons.isEmpty()) {
                             view.hideLoading();
-                            // Paging continues only when exactly 20 coupons arrive. Example: 19 or
-                            // 21 both end it.
-                            loadMoreHelper.setHasMore(coupons.size() == 20);
+                            // The request carries no page, so the whole list has arrived and
+                            // there is no next page to load.
+                            loadMoreHelper.setHasMore(false);
                             // A response for page 1 replaces the adapter contents. Any other page
                             // appends to them.
                             if (isLoadMoreEnabled()) {
