@@ -63,7 +63,7 @@ import me.imid.swipebacklayout.lib.Utils;
 import me.imid.swipebacklayout.lib.app.SwipeBackActivityBase;
 import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper;
 
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.functions.Action1;
 
 import timber.log.Timber;
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     private BroadcastReceiver exitReceiver;
 
     private boolean autoFlag;
-    private Subscription busSubscription;
+    private CompositeSubscription busSubscription = new CompositeSubscription();
     private Toast toast;
 
 
@@ -569,17 +569,15 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
 
     public void unsubscribeBus() {
         if(busSubscription != null) {
-            busSubscription.unsubscribe();
+            busSubscription.clear();
         }
-        busSubscription = null;
     }
 
     /**
-     * Only the latest subscription is kept in busSubscription, and unsubscribeBus releases only
-     * that one.
+     * Every subscription is kept in busSubscription, and unsubscribeBus releases them all.
      */
     public <T> void subscribeEvent(Class<T> pClass, Action1<T> pAction1) {
-        busSubscription = RxBus.getInstance().toObservable(pClass)
+        busSubscription.add(RxBus.getInstance().toObservable(pClass)
                 .subscribe(pAction1, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
@@ -591,7 +589,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
                     public void handleError(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 
     public void showToast(String pMessage) {

@@ -18,7 +18,7 @@ import com.melnefen.hgn.features.model.User;
 
 import java.util.Calendar;
 
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.functions.Action1;
 
 import timber.log.Timber;
@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
     protected BasePresenter presenter;
     protected boolean attached;
     private boolean dataLoaded;
-    private Subscription subscription;
+    private CompositeSubscription subscription = new CompositeSubscription();
     private long lastClickTime = 0;
 
     @Override
@@ -101,10 +101,9 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
         if (presenter != null) {
             presenter.detach();
         }
-        // Only the subscription from the latest subscribeEvent call is held, so only that one is
-        // unsubscribed here.
+        // Every subscription from subscribeEvent is held, and all of them are released here.
         if (subscription != null && !subscription.isUnsubscribed())
-            subscription.unsubscribe();
+            subscription.clear();
         attached = false;
     }
 
@@ -147,14 +146,13 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
     }
 
     public <T> void subscribeEvent(Class<T> eventType, final Action1<T> action) {
-        // Replaces any previously held subscription. Errors from the event stream are only
-        // printed.
-        subscription = RxBus.getInstance().toObservable(eventType).subscribe(action, new Action1<Throwable>() {
+        // Adds to the subscriptions already held. Errors from the event stream are only printed.
+        subscription.add(RxBus.getInstance().toObservable(eventType).subscribe(action, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();
             }
-        });
+        }));
     }
 
     @Override
