@@ -8,6 +8,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -87,10 +88,11 @@ public class CitySelectHelper {
         try {
             StringBuffer stringBuffer = new StringBuffer();
             InputStream open = context.getAssets().open("city.json");
-            byte[] bytes = new byte[1024];
+            InputStreamReader reader = new InputStreamReader(open, "utf-8");
+            char[] chars = new char[1024];
             int read;
-            while ((read = open.read(bytes)) != -1) {
-                stringBuffer.append(new String(bytes, 0, read, "utf-8"));
+            while ((read = reader.read(chars)) != -1) {
+                stringBuffer.append(chars, 0, read);
             }
 
             open.close();
