@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     private BroadcastReceiver exitReceiver;
 
     private boolean autoFlag;
-    private CompositeSubscription busSubscription = new CompositeSubscription();
+    private final CompositeSubscription busSubscription = new CompositeSubscription();
     private Toast toast;
 
 
@@ -568,9 +568,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     }
 
     public void unsubscribeBus() {
-        if(busSubscription != null) {
-            busSubscription.clear();
-        }
+        busSubscription.clear();
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
     protected BasePresenter presenter;
     protected boolean attached;
     private boolean dataLoaded;
-    private CompositeSubscription subscription = new CompositeSubscription();
+    private final CompositeSubscription subscription = new CompositeSubscription();
     private long lastClickTime = 0;
 
     @Override
@@ -102,8 +102,7 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
             presenter.detach();
         }
         // Every subscription from subscribeEvent is held, and all of them are released here.
-        if (subscription != null && !subscription.isUnsubscribed())
-            subscription.clear();
+        subscription.clear();
         attached = false;
     }
 
